@@ -1,0 +1,23 @@
+package cn.evvitra.ad.inland.base;
+
+public final class R {
+
+    private R() {
+    }
+
+    public static final class id {
+        private id() {
+        }
+    }
+
+    public static final class drawable {
+        private drawable() {
+        }
+    }
+
+    public static final class layout {
+        private layout() {
+        }
+    }
+
+}

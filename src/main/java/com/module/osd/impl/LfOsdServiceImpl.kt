@@ -1,0 +1,33 @@
+package com.module.osd.impl
+
+import android.app.Application
+import android.content.Context
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.zalrilor.libary.utils.log.TsLog
+import com.service.weatheros.WeatherOsService
+
+import unnamed.OsdActivityLifecycleCallbacks
+import unnamed.OsdUtil
+
+/**
+ * ARouter resolves this WeatherOsService implementation by this path string, so callers depend on
+ * it.
+ */
+@Route(path = "/weatheros/path")
+class LfOsdServiceImpl : WeatherOsService {
+    override fun init(context: Context?) {
+        TsLog.i("LfOsdServiceImpl","init")
+
+    }
+
+    override fun registerCallbacks(application: Application?) {
+        // Null application skips registration; each call adds another callback instance.
+        application?.registerActivityLifecycleCallbacks(OsdActivityLifecycleCallbacks())
+    }
+
+    override fun startOsd(context: Context?) {
+        // Context passes to OsdUtil unchecked, possibly null.
+        OsdUtil.start(context)
+    }
+}

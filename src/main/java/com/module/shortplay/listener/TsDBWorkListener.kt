@@ -1,0 +1,8 @@
+package com.module.shortplay.listener
+
+/**
+ * Callback with no arguments. It runs a single database task and returns nothing.
+ */
+interface TsDBWorkListener {
+    fun optionWork()
+}

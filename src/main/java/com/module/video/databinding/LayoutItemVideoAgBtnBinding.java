@@ -1,0 +1,94 @@
+package com.module.video.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.zenroro.tianqi.R;
+
+/**
+ * View binding for layout_item_video_ag_btn, holding three required views.
+ */
+public final class LayoutItemVideoAgBtnBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView videoItemBtnPublish;
+
+  @NonNull
+  public final ConstraintLayout videoItemBtnRoot;
+
+  @NonNull
+  public final TextView videoItemBtnText;
+
+  public LayoutItemVideoAgBtnBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView videoItemBtnPublish, @NonNull ConstraintLayout videoItemBtnRoot,
+      @NonNull TextView videoItemBtnText) {
+    this.rootView = rootView;
+    this.videoItemBtnPublish = videoItemBtnPublish;
+    this.videoItemBtnRoot = videoItemBtnRoot;
+    this.videoItemBtnText = videoItemBtnText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutItemVideoAgBtnBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutItemVideoAgBtnBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching so the parent only supplies layout params.
+    View root = inflater.inflate(R.layout.layout_item_video_ag_btn, parent, false);
+    // A true attachToParent needs a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutItemVideoAgBtnBinding bind(@NonNull View rootView) {
+    // Name of the view being looked up, reported if it is missing
+    String missingId;
+    // A failed lookup breaks out with missingId naming that view, and the code after the block
+    // throws.
+    missingView: {
+      missingId = "videoItemBtnPublish";
+      TextView videoItemBtnPublish = rootView.findViewById(R.id.video_item_btn_publish);
+      if (videoItemBtnPublish == null) {
+        break missingView;
+      }
+
+      missingId = "videoItemBtnRoot";
+      ConstraintLayout videoItemBtnRoot = rootView.findViewById(R.id.video_item_btn_root);
+      if (videoItemBtnRoot == null) {
+        break missingView;
+      }
+
+      missingId = "videoItemBtnText";
+      TextView videoItemBtnText = rootView.findViewById(R.id.video_item_btn_text);
+      if (videoItemBtnText == null) {
+        break missingView;
+      }
+
+      // The root must itself be a ConstraintLayout for this cast to succeed.
+      return new LayoutItemVideoAgBtnBinding((ConstraintLayout) rootView, videoItemBtnPublish,
+          videoItemBtnRoot, videoItemBtnText);
+    }
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

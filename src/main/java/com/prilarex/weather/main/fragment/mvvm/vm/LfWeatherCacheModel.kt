@@ -1,0 +1,5 @@
+package com.prilarex.weather.main.fragment.mvvm.vm
+
+class LfWeatherCacheModel {
+
+}

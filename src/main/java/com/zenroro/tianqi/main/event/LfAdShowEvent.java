@@ -1,0 +1,7 @@
+package com.zenroro.tianqi.main.event;
+
+/**
+ * 广告显示事件
+ */
+public class LfAdShowEvent {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class AdServiceBuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.comm.ads.service.lib";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 1;
+  public static final String VERSION_NAME = "1.0";
+}

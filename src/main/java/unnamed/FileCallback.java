@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface FileCallback {
+
+    void onStart();
+
+    void onSuccess(String path);
+
+    void onFailure(String error);
+}

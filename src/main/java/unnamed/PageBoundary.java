@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface PageBoundary {
+
+    boolean isLastRow(int pagePos);
+
+
+    boolean isLastColumn(int pagePos);
+
+
+    boolean isPageLast(int pagePos);
+
+}

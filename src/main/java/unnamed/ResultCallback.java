@@ -1,0 +1,13 @@
+package unnamed;
+
+public interface ResultCallback {
+    /**
+     * 操作成功
+     */
+    void onSuccess();
+
+    /**
+     * 操作失败
+     */
+    void onFailed();
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import com.comm.common_res.entity.weather.WeatherBean;
+import com.comm.common_sdk.base.response.BaseResponse;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Query;
+
+public interface WeatherApi {
+
+    /**
+     * The Domain-Name header picks which base URL this request is sent to.
+     */
+    @Headers({
+            "Domain-Name: weather-mock"
+    })
+    @GET("/weatherdataapi/base/v1")
+    Observable<BaseResponse<WeatherBean>> requestWeatherGroupData(
+            @Query("areaCode") String areaCode,
+            @Query("lon") String lon,
+            @Query("lat") String lat,
+            @Query("isGps") int isGps,
+            @Query("keys") String weatherGroupKeys);
+}
