@@ -103,7 +103,7 @@ public class LfMainApp extends BaseApplication {
      */
     public static String getChannelName() {
         if (TextUtils.isEmpty(channelName)) {
-            channelName = ChannelHelper.getChannel();
+            channelName = ChannelHelper.getCachedChannel();
         }
         return channelName;
     }

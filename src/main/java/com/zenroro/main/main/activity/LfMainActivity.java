@@ -333,7 +333,7 @@ public class LfMainActivity extends BaseBusinessPresenterActivity implements Sim
     private LfBottomTab newItem(int drawable, String checkedTitle,
                                 String title, boolean flag) {
         LfBottomTab mainTabItem = new LfBottomTab(this);
-        mainTabItem.setDrawableAndAnimation(drawable,
+        mainTabItem.setDrawableAndTitle(drawable,
                 checkedTitle,
                 title);
         mainTabItem.setTextDefaultColor(ContextCompat.getColor(this, R.color.home_bottom_tab_default_color));

@@ -1,0 +1,7 @@
+package com.comm.common_res.entity.event;
+
+public class TsHomeTabEvent {
+    public int tabIndex;
+    public int playType;
+    public String source;
+}

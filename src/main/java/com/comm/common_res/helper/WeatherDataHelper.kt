@@ -1,0 +1,33 @@
+package com.comm.common_res.helper
+
+import android.content.Context
+import com.alibaba.android.arouter.launcher.ARouter
+import com.service.weather.service.WeatherServerDelegate
+
+class WeatherDataHelper private constructor() {
+
+    private val weatherServerDelegate: WeatherServerDelegate? by lazy {
+        ARouter.getInstance().navigation(WeatherServerDelegate::class.java)
+    }
+
+    fun turnToDayInfoPage(context: Context, date: String, sourcePage: String) {
+        val delegate = weatherServerDelegate ?: return
+        val city = delegate.getCurrentCityInfo()
+        delegate.turnToDayInfoPage(
+            context,
+            delegate.getCurrentTemperature(),
+            city.areaCode ?: "",
+            city.cityName ?: "",
+            date,
+            sourcePage
+        )
+    }
+
+    companion object {
+        private val instance: WeatherDataHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            WeatherDataHelper()
+        }
+
+        fun get(): WeatherDataHelper = instance
+    }
+}

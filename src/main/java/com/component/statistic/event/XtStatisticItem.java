@@ -1,0 +1,7 @@
+package com.component.statistic.event;
+
+public class XtStatisticItem {
+    public String eventCode;
+    public String elementPosition;
+    public String elementContent;
+}

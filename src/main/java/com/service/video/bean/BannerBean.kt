@@ -1,0 +1,3 @@
+package com.service.video.bean
+
+class BannerBean

@@ -1,0 +1,4 @@
+package com.zalrilor.locationservice.bean;
+
+public class OsLocationCityInfo {
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * What an ad listener does with the callbacks it has no use for: they are only logged.
+ */
+public class AdCallbackDefaults {
+
+    public static final String TAG = "AdCallback";
+
+    public static void onAdImpression(AdListener listener, AdInfo adInfo) {
+        LogUtils.d(TAG, "impression " + adInfo);
+    }
+
+    public static void onAdDismiss(AdListener listener, AdInfo adInfo) {
+        LogUtils.d(TAG, "dismiss " + adInfo);
+    }
+
+    public static void onAdVideoComplete(AdListener listener, AdInfo adInfo) {
+        LogUtils.d(TAG, "video complete " + adInfo);
+    }
+}

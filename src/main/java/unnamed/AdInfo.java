@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * One loaded ad: its position and the view that shows it.
+ */
+public class AdInfo {
+
+    public String adPosition;
+    public View adView;
+
+    public AdInfo(String adPosition, View adView) {
+        this.adPosition = adPosition;
+        this.adView = adView;
+    }
+
+    public String getAdPosition() {
+        return adPosition;
+    }
+
+    public View getAdView() {
+        return adView;
+    }
+
+    @Override
+    public String toString() {
+        return "AdInfo{adPosition='" + adPosition + "'}";
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConfigCallback {
+    void onSuccess();
+
+    void onFailed(int errorCode, String errorMsg);
+}

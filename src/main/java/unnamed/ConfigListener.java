@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConfigListener {
+    void onConfigSuccess();
+
+    void onConfigFailed(int errorCode, String errorMsg);
+}

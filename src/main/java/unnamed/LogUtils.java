@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.util.Log;
+
+/**
+ * App log wrapper; nothing is printed unless debug is on.
+ */
+public class LogUtils {
+
+    public static boolean isDebug = false;
+
+    public static void setDebug(boolean debug) {
+        isDebug = debug;
+    }
+
+    public static void d(String tag, String msg) {
+        if (isDebug) Log.d(tag, String.valueOf(msg));
+    }
+
+    public static void debug(String tag, String msg) {
+        d(tag, msg);
+    }
+
+    public static void i(String tag, String msg) {
+        if (isDebug) Log.i(tag, String.valueOf(msg));
+    }
+
+    public static void w(String tag, String msg) {
+        if (isDebug) Log.w(tag, String.valueOf(msg));
+    }
+
+    public static void e(String tag, String msg) {
+        if (isDebug) Log.e(tag, String.valueOf(msg));
+    }
+}

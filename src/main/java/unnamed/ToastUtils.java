@@ -1,0 +1,37 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.zenroro.main.app.LfMainApp;
+
+/**
+ * Short toasts in the app's own toast layout (layoutId, set by the Application).
+ */
+public class ToastUtils {
+
+    public static int layoutId = 0;
+
+    public static void show(String msg) {
+        if (LfMainApp.getContext() == null || msg == null) {
+            return;
+        }
+        LfMainApp.post(() -> {
+            Toast toast = new Toast(LfMainApp.getContext());
+            if (layoutId != 0) {
+                View view = LayoutInflater.from(LfMainApp.getContext()).inflate(layoutId, null);
+                TextView text = view.findViewById(android.R.id.message);
+                if (text != null) {
+                    text.setText(msg);
+                }
+                toast.setView(view);
+                toast.setDuration(Toast.LENGTH_SHORT);
+                toast.show();
+            } else {
+                Toast.makeText(LfMainApp.getContext(), msg, Toast.LENGTH_SHORT).show();
+            }
+        });
+    }
+}

@@ -1,0 +1,91 @@
+package com.zenroro.tianqi;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenroro.main.modules.flash.LfFlashActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The program's start in its host: Robolectric creates the Application from the manifest, the
+ * launcher activity is started, and every activity the app starts in turn is followed, the main
+ * looper running in steps. -Dapp.clicks=yes,... clicks views of the shown dialog by id name,
+ * as a user would. Prints where the app is.
+ */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AppStart {
+
+    public static Activity current;
+
+    /** Launches the app and follows it for the given seconds; returns the resumed activity. */
+    public static Activity launch(long seconds, String... clicks) {
+        ActivityController<?> controller = Robolectric.buildActivity(LfFlashActivity.class,
+                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
+        current = controller.get();
+        List<String> pending = new ArrayList<>(List.of(clicks));
+        for (long step = 0; step < seconds * 10; step++) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (!pending.isEmpty() && dialog != null && dialog.isShowing()) {
+                String id = pending.remove(0);
+                View view = dialog.findViewById(current.getResources().getIdentifier(id, "id", current.getPackageName()));
+                if (view != null) view.performClick();
+            }
+            Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                try {
+                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                    current = Robolectric.buildActivity(type, next).setup().get();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+        return current;
+    }
+
+    public static List<String> texts(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    @Test
+    public void start() {
+        String clicks = System.getProperty("app.clicks", "");
+        Activity activity = launch(Long.getLong("app.seconds", 5), clicks.isEmpty() ? new String[0] : clicks.split(","));
+        System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
+        System.out.println("resumed activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
+        System.out.println("texts shown: " + texts(activity.getWindow().getDecorView(), new ArrayList<>()));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            System.out.println("dialog shown: " + texts(dialog.getWindow().getDecorView(), new ArrayList<>()));
+        }
+    }
+}

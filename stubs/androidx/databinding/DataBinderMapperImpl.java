@@ -1,0 +1,12 @@
+// Stand-in for the data-binding compiler's generated androidx.databinding.DataBinderMapperImpl (made by AGP, in no artifact).
+package androidx.databinding;
+
+/**
+ * Root mapper that DataBindingUtil instantiates. The app's own mapper
+ * (com.zenroro.tianqi.DataBinderMapperImpl) is not added yet: it references mapper and binding
+ * classes that are not in the tree.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+    public DataBinderMapperImpl() {
+    }
+}

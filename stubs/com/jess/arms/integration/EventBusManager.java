@@ -1,0 +1,26 @@
+// Stand-in for MVPArms (com.jess.arms), not served on Maven Central: forwards events to AndroidEventBus (org.simple.eventbus).
+package com.jess.arms.integration;
+
+import org.simple.eventbus.EventBus;
+
+public final class EventBusManager {
+    private static volatile EventBusManager sInstance;
+
+    private EventBusManager() {
+    }
+
+    public static EventBusManager getInstance() {
+        if (sInstance == null) {
+            synchronized (EventBusManager.class) {
+                if (sInstance == null) {
+                    sInstance = new EventBusManager();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    public void post(Object event) {
+        EventBus.getDefault().post(event);
+    }
+}
