@@ -1,7 +1,7 @@
 package com.comm.common_res.config;
 
-import com.comm.common_res.config.bean.GlobalEntity;
-import com.comm.common_res.config.bean.SwitchEntity;
+import com.comm.common_sdk.config.bean.GlobalEntity;
+import com.comm.common_sdk.config.bean.SwitchEntity;
 import com.google.gson.annotations.SerializedName;
 
 //配置接口数据返回实体类

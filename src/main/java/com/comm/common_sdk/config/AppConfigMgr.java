@@ -2,6 +2,7 @@ package com.comm.common_sdk.config;
 
 import android.text.TextUtils;
 
+import com.comm.common_res.config.ConfigResponse;
 import com.comm.common_sdk.config.bean.GlobalEntity;
 import com.comm.common_sdk.config.bean.SwitchEntity;
 import com.google.gson.Gson;
@@ -49,10 +50,10 @@ public class AppConfigMgr {
         //写入配置
         ConfigStorage.getInstance().write(configInfo);
         //把配置赋值给内部对象集合
-        AppConfig.getInstance().setGlobalEntity(configResponse.gp);
+        AppConfig.getInstance().setGlobalEntity(configResponse.globalEntity);
         // Both entities are set only after the response parsed. A failed parse leaves the earlier
         // entities, or null, in place.
-        AppConfig.getInstance().setSwitchEntity(configResponse.sp);
+        AppConfig.getInstance().setSwitchEntity(configResponse.switchEntity);
     }
 
     /**

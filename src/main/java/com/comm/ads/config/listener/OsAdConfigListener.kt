@@ -1,0 +1,7 @@
+package com.comm.ads.config.listener
+
+interface OsAdConfigListener {
+    fun onSuccess()
+
+    fun onFailed(errorCode: Int, errorMsg: String?)
+}

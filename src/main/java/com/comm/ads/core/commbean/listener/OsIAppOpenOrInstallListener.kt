@@ -1,0 +1,7 @@
+package com.comm.ads.core.commbean.listener
+
+interface OsIAppOpenOrInstallListener {
+    fun onDenied()
+
+    fun onSuccess()
+}

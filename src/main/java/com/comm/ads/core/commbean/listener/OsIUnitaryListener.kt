@@ -1,0 +1,5 @@
+package com.comm.ads.core.commbean.listener
+
+interface OsIUnitaryListener {
+    fun onResult()
+}

@@ -1,0 +1,7 @@
+package com.comm.ads.lib
+
+interface IAppOpenOrInstallListener {
+    fun onDenied()
+
+    fun onSuccess()
+}

@@ -1,0 +1,5 @@
+package com.comm.ads.lib
+
+interface IUnitaryListener {
+    fun onResult()
+}

@@ -1,0 +1,3 @@
+package com.comm.ads.lib.bean
+
+class OsInitParamModel

@@ -1,0 +1,3 @@
+package com.comm.ads.lib.event
+
+class CloseAllAdEvent

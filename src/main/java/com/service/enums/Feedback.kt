@@ -1,0 +1,3 @@
+package com.service.enums
+
+enum class Feedback

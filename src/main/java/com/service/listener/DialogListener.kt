@@ -1,0 +1,3 @@
+package com.service.listener
+
+interface DialogListener

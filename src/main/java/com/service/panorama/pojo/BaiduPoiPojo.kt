@@ -1,0 +1,3 @@
+package com.service.panorama.pojo
+
+class BaiduPoiPojo

@@ -1,0 +1,4 @@
+package com.service.ranking.listener;
+
+public interface DialogCallback {
+}

@@ -1,0 +1,3 @@
+package com.service.upgrade.listener
+
+interface OsShowNewDialogCallback

@@ -1,0 +1,4 @@
+package com.service.user.bean;
+
+public class PayExtraBean {
+}

@@ -1,0 +1,24 @@
+package com.zalrilor.libary.font;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * TextView of the app's number and weather texts.
+ */
+public class TsFontTextView extends AppCompatTextView {
+
+    public TsFontTextView(Context context) {
+        super(context);
+    }
+
+    public TsFontTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public TsFontTextView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

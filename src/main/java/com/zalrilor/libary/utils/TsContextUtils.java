@@ -1,0 +1,12 @@
+package com.zalrilor.libary.utils;
+
+import android.content.Context;
+
+import com.zalrilor.libary.TsCommonLibrary;
+
+public class TsContextUtils {
+
+    public static Context getContext() {
+        return TsCommonLibrary.getInstance().getContext();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+import com.zalrilor.locationservice.callback.OsLocationResultCallback;
+
+public interface LocationResultListener extends OsLocationResultCallback {
+}
