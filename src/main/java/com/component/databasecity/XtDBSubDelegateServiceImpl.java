@@ -11,7 +11,7 @@ import com.service.dbcitys.listener.TsDBWorkListener;
 
 import java.util.List;
 
-import unnamed.AttentionCityEntity;
+import com.service.dbcitys.entity.AttentionCityEntity;
 
 /**
  * Registered under this route so callers can look it up through ARouter by interface; init does

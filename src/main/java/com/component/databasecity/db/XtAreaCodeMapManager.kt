@@ -8,8 +8,8 @@ import com.component.databasecity.utils.XtAreaCodeMapOpenHelper
 import com.service.dbcitys.db.dao.CityMapsDao
 import com.service.dbcitys.db.dao.DaoMaster
 
-import unnamed.CityMap
-import unnamed.CityMapsDaoSession
+import com.service.dbcitys.entity.CityMaps as CityMap
+import com.service.dbcitys.db.dao.DaoSession as CityMapsDaoSession
 
 /**
  * Holds one session on AreaCodeMaps.db for the process, opened with a writable database.

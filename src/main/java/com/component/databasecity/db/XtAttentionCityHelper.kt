@@ -8,7 +8,7 @@ import com.component.databasecity.utils.XtCityManagerCacheUtils
 
 import kotlin.jvm.JvmStatic
 
-import unnamed.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import unnamed.DateFormatHelper
 import unnamed.SpHelper
 
@@ -35,8 +35,8 @@ object XtAttentionCityHelper {
             protectInsertAttentionCity(attentionCityEntity)
         } else {
             // 如果没有默认城市
-            attentionCityEntity.defaultFlag = 1
-            // When no default exists the entity is forced to defaultFlag 1, and the flag becomes
+            attentionCityEntity.isDefault = 1
+            // When no default exists the entity is forced to isDefault 1, and the flag becomes
             // true only if that insert succeeds; a failed insert leaves the next insert to try
             // again.
             hasDefaultAttentionCity=protectInsertAttentionCity(attentionCityEntity)
@@ -53,14 +53,14 @@ object XtAttentionCityHelper {
             }else{
                 Log.d(TAG, "XtAttentionCityHelper->insertOrReplaceAttentionCitys:没有默认城市，先排序，取第一个城市设置为默认城市，再直接批量更新")
                 // Sorting decides which entry becomes the default city; the first element after
-                // the entity's natural ordering gets defaultFlag 1. An empty list never reaches
+                // the entity's natural ordering gets isDefault 1. An empty list never reaches
                 // this branch, so index 0 always exists.
                 attentionCityWeatherEntityList.sort()
                 val attentionCityEntity=attentionCityWeatherEntityList[0]
                 // The previous flag is kept so a failed batch write leaves the caller's entity as
                 // it was, rather than marked default with nothing stored.
-                val cityOldType=attentionCityEntity.defaultFlag
-                attentionCityEntity.defaultFlag=1
+                val cityOldType=attentionCityEntity.isDefault
+                attentionCityEntity.isDefault=1
                 return if (XtGreenDaoManager.getInstance().directInsertOrReplaceAttentionCitys(attentionCityWeatherEntityList)){
                     Log.d(TAG, "XtAttentionCityHelper->insertOrReplaceAttentionCitys:没有默认城市，本次取的第一个城市:${attentionCityEntity.cityName}设置为默认城市，再直接批量更新")
                     // Memory flag and persisted flag are set together only after the batch write
@@ -71,7 +71,7 @@ object XtAttentionCityHelper {
                     reportDefaultCityTag()
                     true
                 }else{
-                    attentionCityEntity.defaultFlag=cityOldType
+                    attentionCityEntity.isDefault=cityOldType
                     false
                 }
             }

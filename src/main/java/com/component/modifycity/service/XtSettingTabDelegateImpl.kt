@@ -9,7 +9,7 @@ import com.component.modifycity.widget.XtSettingTabFragment
 import com.service.editcity.bean.EditUpDateEntity
 import com.service.editcity.setting.SettingTabDelegate
 
-import unnamed.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import unnamed.CityChangeListener
 
 /**

@@ -3,7 +3,7 @@ package com.component.modifycity.utils
 import com.component.modifycity.entitys.XtAreaEntity
 import com.component.modifycity.entitys.XtAreaInfoResponseEntity
 
-import unnamed.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import unnamed.DateFormatHelper
 import unnamed.SearchCityResponseEntity
 

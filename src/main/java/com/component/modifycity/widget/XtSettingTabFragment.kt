@@ -47,7 +47,7 @@ import com.service.feedback.HelperFeedbackService
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
 import unnamed.AppVersionHelper
-import unnamed.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import unnamed.CityChangeListener
 import unnamed.ClickHelper
 import unnamed.DateFormatHelper

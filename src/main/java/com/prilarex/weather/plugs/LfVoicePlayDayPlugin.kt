@@ -3,7 +3,7 @@ package com.prilarex.weather.plugs
 import com.alibaba.android.arouter.launcher.ARouter
 import com.prilarex.weather.main.bean.LfSpeechAudioEntity
 import com.service.voiceplay.VoicePlayDayService
-import unnamed.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import unnamed.GsonUtils
 import unnamed.VoicePlayListener
 

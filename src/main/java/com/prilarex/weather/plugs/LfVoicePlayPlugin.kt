@@ -5,7 +5,7 @@ import com.prilarex.weather.app.LfMainApp
 import com.prilarex.weather.main.bean.LfSpeechAudioEntity
 import com.service.voiceplay.VoicePlayDetailService
 import com.service.voiceplay.VoicePlayService
-import unnamed.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import unnamed.VoicePlayListener
 
 class LfVoicePlayPlugin private constructor() {

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.service.editcity.bean.EditUpDateEntity
-import unnamed.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import unnamed.CityChangeListener
 
 interface SettingTabDelegate : IProvider {

@@ -24,7 +24,7 @@ import java.util.List;
 import org.jetbrains.annotations.Nullable;
 import org.simple.eventbus.EventBus;
 
-import unnamed.AttentionCityEntity;
+import com.service.dbcitys.entity.AttentionCityEntity;
 import unnamed.OnPermissionListener;
 import unnamed.PermissionListenerDefaults;
 import unnamed.ProtocolDialogManager;

@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.common_res.entity.D45WeatherX
 import com.service.editcity.bean.EditUpDateEntity
 import com.service.editcity.setting.SettingTabDelegate
-import unnamed.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import unnamed.CityChangeListener
 import unnamed.LogUtils
 

@@ -51,7 +51,7 @@ import unnamed.StatusRetryListener;
 import unnamed.ToastUtils;
 import unnamed.StatusHelper;
 import unnamed.LogUtils;
-import unnamed.AttentionCityEntity;
+import com.service.dbcitys.entity.AttentionCityEntity;
 import unnamed.ClickHelper;
 
 /**

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.prilarex.weather.business.oss.LfOssService
 import com.prilarex.weather.main.bean.item.LfVideoTodayItemBean
 import unnamed.AirQualityTextUtils
-import unnamed.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import unnamed.LfDBSubDelegateService
 import unnamed.LogUtils
 import unnamed.SpeechCallback

@@ -48,7 +48,7 @@ import unnamed.AdManager2
 import unnamed.AdRequestBuilder
 import unnamed.ActivityTracker2
 import unnamed.AlertInfo
-import unnamed.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import unnamed.Day45Callback
 import unnamed.DbSubDelegateService
 import unnamed.ForecastCache

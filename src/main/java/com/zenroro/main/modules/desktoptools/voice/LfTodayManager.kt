@@ -7,7 +7,7 @@ import com.comm.common_res.entity.weather.RealTimeWeatherBean
 import com.zenroro.main.modules.desktoptools.voice.bean.LfVideoTodayItemBean
 import com.zenroro.main.modules.oss.LfOssService
 import unnamed.AirQualityTextUtils
-import unnamed.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import unnamed.DayInfoCallback
 import unnamed.LfDBSubDelegateService
 import unnamed.LogUtils

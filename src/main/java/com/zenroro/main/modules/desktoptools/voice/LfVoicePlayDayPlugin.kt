@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.zenroro.main.modules.desktoptools.voice.bean.LfSpeechAudioEntity
 import com.service.voiceplay.VoicePlayWidgetService
 import kotlin.jvm.JvmField
-import unnamed.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import unnamed.GsonUtils
 import unnamed.VoicePlayListener
 

@@ -52,7 +52,7 @@ import okhttp3.RequestBody;
 
 import org.simple.eventbus.EventBus;
 
-import unnamed.AttentionCityEntity;
+import com.service.dbcitys.entity.AttentionCityEntity;
 import unnamed.AttentionCityManager;
 import unnamed.CacheManager;
 import unnamed.DateFormatHelper;

@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 import org.simple.eventbus.EventBus
 import retrofit2.Retrofit
 import unnamed.AreaCodeApi
-import unnamed.AttentionCityEntity
+import com.service.dbcitys.entity.AttentionCityEntity
 import unnamed.CityDataManager
 import unnamed.ErrorHandlerFactory
 import unnamed.LfLocationCity

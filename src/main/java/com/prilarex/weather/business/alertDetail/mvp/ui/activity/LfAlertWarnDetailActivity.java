@@ -49,7 +49,7 @@ import org.jetbrains.annotations.NotNull;
 import unnamed.AlertInfo;
 import unnamed.AlertWarnComponentBuilder;
 import unnamed.AlertWarnDetailContract;
-import unnamed.AttentionCityEntity;
+import com.service.dbcitys.entity.AttentionCityEntity;
 import unnamed.AttentionCityManager;
 import unnamed.DbSubDelegateService;
 import unnamed.DensityUtils2;

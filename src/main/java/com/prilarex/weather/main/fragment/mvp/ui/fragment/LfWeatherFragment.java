@@ -74,7 +74,7 @@ import unnamed.AdItemData;
 import unnamed.AdListener;
 import unnamed.AdManager2;
 import unnamed.AdRequestBuilder;
-import unnamed.AttentionCityEntity;
+import com.service.dbcitys.entity.AttentionCityEntity;
 import unnamed.ChildScrollListener;
 import unnamed.ColorConstants;
 import unnamed.DateFormatHelper;

@@ -1,4 +1,4 @@
-package com.module.shortplay.listener
+package com.service.dbcitys.listener
 
 /**
  * Callback with no arguments. It runs a single database task and returns nothing.

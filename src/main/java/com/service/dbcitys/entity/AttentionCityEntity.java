@@ -1,0 +1,136 @@
+package com.service.dbcitys.entity;
+
+import org.greenrobot.greendao.annotation.Entity;
+import org.greenrobot.greendao.annotation.Id;
+import org.greenrobot.greendao.annotation.Unique;
+
+/**
+ * A followed city. isDefault 1 marks the home page's first city, isPosition 1 the located city.
+ */
+@Entity
+public class AttentionCityEntity implements Comparable<AttentionCityEntity> {
+
+    @Id(autoincrement = true)
+    private Long id;
+    @Unique
+    private String areaCode;
+    private String cityName;
+    private int cityType;
+    private int isDefault;
+    private int isPosition;
+    private int labelType;
+    private String updateTime;
+
+    public AttentionCityEntity(Long id, String areaCode, String cityName, int cityType, int isDefault,
+                               int isPosition, int labelType, String updateTime) {
+        this.id = id;
+        this.areaCode = areaCode;
+        this.cityName = cityName;
+        this.cityType = cityType;
+        this.isDefault = isDefault;
+        this.isPosition = isPosition;
+        this.labelType = labelType;
+        this.updateTime = updateTime;
+    }
+
+    public AttentionCityEntity() {
+    }
+
+    public Long getId() {
+        return this.id;
+    }
+
+    public void setId(Long id) {
+        this.id = id;
+    }
+
+    public String getAreaCode() {
+        return this.areaCode;
+    }
+
+    public void setAreaCode(String areaCode) {
+        this.areaCode = areaCode;
+    }
+
+    public String getCityName() {
+        return this.cityName;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public int getCityType() {
+        return this.cityType;
+    }
+
+    public void setCityType(int cityType) {
+        this.cityType = cityType;
+    }
+
+    public int getIsDefault() {
+        return this.isDefault;
+    }
+
+    public void setIsDefault(int isDefault) {
+        this.isDefault = isDefault;
+    }
+
+    public int getIsPosition() {
+        return this.isPosition;
+    }
+
+    public void setIsPosition(int isPosition) {
+        this.isPosition = isPosition;
+    }
+
+    public int getLabelType() {
+        return this.labelType;
+    }
+
+    public void setLabelType(int labelType) {
+        this.labelType = labelType;
+    }
+
+    public String getUpdateTime() {
+        return this.updateTime;
+    }
+
+    public void setUpdateTime(String updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    public boolean isDefaultCity() {
+        return isDefault == 1;
+    }
+
+    public boolean isPositionCity() {
+        return isPosition == 1;
+    }
+
+    /**
+     * Default city first, then the located city, then the earlier followed.
+     */
+    @Override
+    public int compareTo(AttentionCityEntity other) {
+        if (isDefault != other.isDefault) {
+            return other.isDefault - isDefault;
+        }
+        if (isPosition != other.isPosition) {
+            return other.isPosition - isPosition;
+        }
+        String time = updateTime == null ? "" : updateTime;
+        String otherTime = other.updateTime == null ? "" : other.updateTime;
+        return time.compareTo(otherTime);
+    }
+
+    public enum LabelType {
+        NOT_FILLED(0), HOME(1), COMPANY(2), FAMILY(3), TRIP(4);
+
+        public final int id;
+
+        LabelType(int id) {
+            this.id = id;
+        }
+    }
+}
