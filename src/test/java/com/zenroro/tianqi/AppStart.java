@@ -30,7 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The program's start in its host: Robolectric creates the Application from the manifest, the
  * launcher activity is started, and every activity the app starts in turn is followed, the main
  * looper running in steps. -Dapp.clicks=yes,... clicks views of the shown dialog by id name,
- * as a user would. Prints where the app is.
+ * as a user would. -Dapp.data=DIR serves DIR's files as the app's servers (stubs/standin). Prints where
+ * the app is.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -77,7 +78,9 @@ public class AppStart {
     }
 
     @Test
-    public void start() {
+    public void start() throws Exception {
+        String data = System.getProperty("app.data", "");
+        if (!data.isEmpty()) standin.StandInServer.start(new java.io.File(data));
         String clicks = System.getProperty("app.clicks", "");
         Activity activity = launch(Long.getLong("app.seconds", 5), clicks.isEmpty() ? new String[0] : clicks.split(","));
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
