@@ -18,4 +18,16 @@ public class AdCallbackDefaults {
     public static void onAdVideoComplete(AdListener listener, AdInfo adInfo) {
         LogUtils.d(TAG, "video complete " + adInfo);
     }
+
+    public static void defaultOnAdStart(AdListener listener, AdInfo adInfo) {
+        LogUtils.d(TAG, "start " + adInfo);
+    }
+
+    public static void defaultOnAdEnd(AdListener listener, AdInfo adInfo) {
+        LogUtils.d(TAG, "end " + adInfo);
+    }
+
+    public static void defaultOnAdVideoComplete(AdListener listener, AdInfo adInfo) {
+        onAdVideoComplete(listener, adInfo);
+    }
 }

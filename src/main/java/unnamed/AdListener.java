@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * Callbacks of an ad load; the ones a screen has no use for fall back to AdCallbackDefaults.
+ */
 public interface AdListener {
     void onAdClicked(AdInfo adInfo);
 
@@ -11,9 +14,23 @@ public interface AdListener {
 
     void onAdExposed(AdInfo adInfo);
 
-    void onAdImpression(AdInfo adInfo);
+    default void onAdImpression(AdInfo adInfo) {
+        AdCallbackDefaults.onAdImpression(this, adInfo);
+    }
 
-    void onAdDismiss(AdInfo adInfo);
+    default void onAdDismiss(AdInfo adInfo) {
+        AdCallbackDefaults.onAdDismiss(this, adInfo);
+    }
 
-    void onAdVideoComplete(AdInfo adInfo);
+    default void onAdVideoComplete(AdInfo adInfo) {
+        AdCallbackDefaults.onAdVideoComplete(this, adInfo);
+    }
+
+    default void onAdStart(AdInfo adInfo) {
+        AdCallbackDefaults.defaultOnAdStart(this, adInfo);
+    }
+
+    default void onAdEnd(AdInfo adInfo) {
+        AdCallbackDefaults.defaultOnAdEnd(this, adInfo);
+    }
 }

@@ -13,6 +13,7 @@ public class AdRequestBuilder {
     public ViewGroup container;
     public String posId;
     public String fallbackPosId;
+    public boolean skipEnabled;
 
     public AdRequestBuilder setActivity(Activity activity) {
         this.activity = activity;
@@ -37,5 +38,18 @@ public class AdRequestBuilder {
     public AdRequestBuilder setFallbackPosId(String fallbackPosId) {
         this.fallbackPosId = fallbackPosId;
         return this;
+    }
+
+    public AdRequestBuilder setSkipEnabled(boolean skipEnabled) {
+        this.skipEnabled = skipEnabled;
+        return this;
+    }
+
+    public AdRequestBuilder setPosition(String position) {
+        return setPosId(position);
+    }
+
+    public AdRequestBuilder setSecondaryPosition(String position) {
+        return setFallbackPosId(position);
     }
 }

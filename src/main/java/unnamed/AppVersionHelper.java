@@ -17,4 +17,8 @@ public class AppVersionHelper {
             return "";
         }
     }
+
+    public static String getPackageName() {
+        return LfMainApp.getContext().getPackageName();
+    }
 }

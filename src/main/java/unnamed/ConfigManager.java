@@ -81,4 +81,12 @@ public class ConfigManager {
             });
         });
     }
+
+    public void initConfig(Context context, ConfigListener listener) {
+        loadConfig(context, listener);
+    }
+
+    public void requestSplash(Context context, SplashCallback callback) {
+        loadSplash(context, callback);
+    }
 }

@@ -32,4 +32,12 @@ public class LogUtils {
     public static void e(String tag, String msg) {
         if (isDebug) Log.e(tag, String.valueOf(msg));
     }
+
+    public static void info(String tag, String msg) {
+        i(tag, msg);
+    }
+
+    public static void error(String tag, String msg) {
+        e(tag, msg);
+    }
 }

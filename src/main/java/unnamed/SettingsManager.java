@@ -21,4 +21,8 @@ public class SettingsManager {
         Object value = values.get(key);
         return value instanceof Boolean ? (Boolean) value : defValue;
     }
+
+    public void put(String key, Object value) {
+        values.put(key, value);
+    }
 }
