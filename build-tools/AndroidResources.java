@@ -277,9 +277,62 @@ public class AndroidResources {
         for (ZipEntry e; (e = z.getNextEntry()) != null; ) {
             if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().endsWith(".kotlin_module")) continue;
             Path out = into.resolve(e.getName());
-            copy(z, out);
+            if (e.getName().endsWith(".class")) {
+                Files.createDirectories(out.getParent());
+                Files.write(out, jetify(z.readAllBytes()));
+            } else {
+                copy(z, out);
+            }
             written.add(out.toString());
         }
+    }
+
+    /** Support-library classes that AARs built for Gradle's jetifier still name, and their AndroidX homes. */
+    static final String[][] JETIFIER = {
+            {"android/support/annotation/", "androidx/annotation/"},
+            {"android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"},
+            {"android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"},
+            {"android/support/v4/app/ActivityCompat", "androidx/core/app/ActivityCompat"},
+            {"android/support/v4/app/ActivityOptionsCompat", "androidx/core/app/ActivityOptionsCompat"},
+            {"android/support/v4/app/Fragment", "androidx/fragment/app/Fragment"},
+            {"android/support/v4/content/ContextCompat", "androidx/core/content/ContextCompat"},
+            {"android/support/v4/view/NestedScrolling", "androidx/core/view/NestedScrolling"},
+            {"android/support/v4/view/ScrollingView", "androidx/core/view/ScrollingView"},
+            {"android/support/v4/view/ViewCompat", "androidx/core/view/ViewCompat"},
+            {"android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"},
+            {"android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView"},
+            {"android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"},
+    };
+
+    /** Rewrites the support-library names in a class file's constant pool to their AndroidX names. */
+    static byte[] jetify(byte[] bytes) throws IOException {
+        if (!new String(bytes, StandardCharsets.ISO_8859_1).contains("android/support/")) return bytes;
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(bytes));
+        ByteArrayOutputStream buf = new ByteArrayOutputStream(bytes.length + 256);
+        DataOutputStream out = new DataOutputStream(buf);
+        out.writeInt(in.readInt());
+        out.writeInt(in.readInt());
+        int count = in.readUnsignedShort();
+        out.writeShort(count);
+        for (int i = 1; i < count; i++) {
+            int tag = in.readUnsignedByte();
+            out.writeByte(tag);
+            switch (tag) {
+                case 1:
+                    String v = in.readUTF();
+                    for (String[] m : JETIFIER) v = v.replace(m[0], m[1]);
+                    out.writeUTF(v);
+                    break;
+                case 5: case 6: out.writeLong(in.readLong()); i++; break;
+                case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: out.writeInt(in.readInt()); break;
+                case 15: out.writeByte(in.readUnsignedByte()); out.writeShort(in.readUnsignedShort()); break;
+                case 7: case 8: case 16: case 19: case 20: out.writeShort(in.readUnsignedShort()); break;
+                default: throw new IOException("constant pool tag " + tag);
+            }
+        }
+        in.transferTo(out);
+        out.flush();
+        return buf.toByteArray();
     }
 
     static void copy(InputStream in, Path out) throws IOException {

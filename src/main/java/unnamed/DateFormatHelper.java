@@ -12,4 +12,11 @@ public class DateFormatHelper {
     public static String getCurrentTime() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date());
     }
+
+    /**
+     * A time in milliseconds as "yyyy-MM-dd HH:mm:ss".
+     */
+    public static String formatDateTime(long time) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(time));
+    }
 }

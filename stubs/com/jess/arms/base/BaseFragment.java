@@ -1,6 +1,8 @@
 // Stand-in for MVPArms (com.jess.arms), not served on Maven Central: androidx Fragment that sets up its component, view (initView) and data (initData), and destroys its presenter.
 package com.jess.arms.base;
 
+import com.jess.arms.integration.EventBusManager;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,6 +38,11 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
 
     public abstract void initData(@Nullable Bundle savedInstanceState);
 
+    /** Whether this fragment receives events: registered with EventBusManager from onCreate to onDestroy. */
+    public boolean useEventBus() {
+        return true;
+    }
+
     /** Hands data to the fragment from outside; does nothing unless overridden. */
     public void setData(@Nullable Object data) {
     }
@@ -49,6 +56,9 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (useEventBus()) {
+            EventBusManager.getInstance().register(this);
+        }
         setupFragmentComponent(ArmsUtils.obtainAppComponentFromContext(requireContext()));
     }
 
@@ -81,6 +91,9 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (useEventBus()) {
+            EventBusManager.getInstance().unregister(this);
+        }
         if (mPresenter != null) {
             mPresenter.onDestroy();
         }

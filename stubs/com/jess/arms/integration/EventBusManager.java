@@ -20,6 +20,14 @@ public final class EventBusManager {
         return sInstance;
     }
 
+    public void register(Object subscriber) {
+        EventBus.getDefault().register(subscriber);
+    }
+
+    public void unregister(Object subscriber) {
+        EventBus.getDefault().unregister(subscriber);
+    }
+
     public void post(Object event) {
         EventBus.getDefault().post(event);
     }

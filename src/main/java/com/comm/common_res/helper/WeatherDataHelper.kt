@@ -23,6 +23,18 @@ class WeatherDataHelper private constructor() {
         )
     }
 
+    private var pageSource = ""
+
+    /**
+     * The page the user is on, for the statistics of the page opened next.
+     */
+    val currentPageSource: String
+        get() = pageSource
+
+    fun setCurrentPageSource(source: String) {
+        pageSource = source
+    }
+
     companion object {
         private val instance: WeatherDataHelper by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             WeatherDataHelper()

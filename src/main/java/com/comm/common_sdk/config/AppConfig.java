@@ -11,6 +11,7 @@ public class AppConfig {
 
     private GlobalEntity globalEntity;
     private SwitchEntity switchEntity;
+    private boolean hasNewVersion;
 
     public static AppConfig getInstance() {
         return INSTANCE;
@@ -30,5 +31,13 @@ public class AppConfig {
 
     public void setSwitchEntity(SwitchEntity switchEntity) {
         this.switchEntity = switchEntity;
+    }
+
+    public boolean isHasNewVersion() {
+        return hasNewVersion;
+    }
+
+    public void setHasNewVersion(boolean hasNewVersion) {
+        this.hasNewVersion = hasNewVersion;
     }
 }

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bytedance.applog.tracker.Tracker
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.comm.common_res.config.AppConfig
+import com.comm.common_sdk.config.AppConfig
 import com.comm.common_res.entity.event.TsHomeTabEvent
 import com.comm.common_res.helper.FontSizeHelper
 import com.comm.common_res.helper.WeatherDataHelper
@@ -377,7 +377,7 @@ class XtSettingTabFragment : AppBaseFragment<XtSettingTabPresenter>(), BaseQuick
 
     override fun onResume() {
         super.onResume()
-        XtPageId.getInstance().setPageId("set_page")
+        XtPageId.instance.pageId = "set_page"
         // Records the page the user came from before the source is overwritten with "set_page" two
         // lines later. The order matters.
         mSourcePage = WeatherDataHelper.get().currentPageSource

@@ -20,9 +20,20 @@ public class AttentionCityEntity implements Comparable<AttentionCityEntity> {
     private int isPosition;
     private int labelType;
     private String updateTime;
+    private String parentAreaCode;
+    private int cityStatus;
+    private String skyDayValue;
+    private String weatherDate;
+    private String weatherTime;
+    private String maxTemp;
+    private String minTemp;
+    private long sunRiseTime;
+    private long sunSetTime;
+    private String locationName;
+    private String locationDetail;
 
     public AttentionCityEntity(Long id, String areaCode, String cityName, int cityType, int isDefault,
-                               int isPosition, int labelType, String updateTime) {
+                               int isPosition, int labelType, String updateTime, String parentAreaCode, int cityStatus, String skyDayValue, String weatherDate, String weatherTime, String maxTemp, String minTemp, long sunRiseTime, long sunSetTime, String locationName, String locationDetail) {
         this.id = id;
         this.areaCode = areaCode;
         this.cityName = cityName;
@@ -31,6 +42,17 @@ public class AttentionCityEntity implements Comparable<AttentionCityEntity> {
         this.isPosition = isPosition;
         this.labelType = labelType;
         this.updateTime = updateTime;
+        this.parentAreaCode = parentAreaCode;
+        this.cityStatus = cityStatus;
+        this.skyDayValue = skyDayValue;
+        this.weatherDate = weatherDate;
+        this.weatherTime = weatherTime;
+        this.maxTemp = maxTemp;
+        this.minTemp = minTemp;
+        this.sunRiseTime = sunRiseTime;
+        this.sunSetTime = sunSetTime;
+        this.locationName = locationName;
+        this.locationDetail = locationDetail;
     }
 
     public AttentionCityEntity() {
@@ -98,6 +120,111 @@ public class AttentionCityEntity implements Comparable<AttentionCityEntity> {
 
     public void setUpdateTime(String updateTime) {
         this.updateTime = updateTime;
+    }
+
+    public String getParentAreaCode() {
+        return this.parentAreaCode;
+    }
+
+    public void setParentAreaCode(String parentAreaCode) {
+        this.parentAreaCode = parentAreaCode;
+    }
+
+    public int getCityStatus() {
+        return this.cityStatus;
+    }
+
+    public void setCityStatus(int cityStatus) {
+        this.cityStatus = cityStatus;
+    }
+
+    public String getSkyDayValue() {
+        return this.skyDayValue;
+    }
+
+    public void setSkyDayValue(String skyDayValue) {
+        this.skyDayValue = skyDayValue;
+    }
+
+    public String getWeatherDate() {
+        return this.weatherDate;
+    }
+
+    public void setWeatherDate(String weatherDate) {
+        this.weatherDate = weatherDate;
+    }
+
+    public String getWeatherTime() {
+        return this.weatherTime;
+    }
+
+    public void setWeatherTime(String weatherTime) {
+        this.weatherTime = weatherTime;
+    }
+
+    public String getMaxTemp() {
+        return this.maxTemp;
+    }
+
+    public void setMaxTemp(String maxTemp) {
+        this.maxTemp = maxTemp;
+    }
+
+    public String getMinTemp() {
+        return this.minTemp;
+    }
+
+    public void setMinTemp(String minTemp) {
+        this.minTemp = minTemp;
+    }
+
+    public long getSunRiseTime() {
+        return this.sunRiseTime;
+    }
+
+    public void setSunRiseTime(long sunRiseTime) {
+        this.sunRiseTime = sunRiseTime;
+    }
+
+    public long getSunSetTime() {
+        return this.sunSetTime;
+    }
+
+    public void setSunSetTime(long sunSetTime) {
+        this.sunSetTime = sunSetTime;
+    }
+
+    public String getLocationName() {
+        return this.locationName;
+    }
+
+    public void setLocationName(String locationName) {
+        this.locationName = locationName;
+    }
+
+    public String getLocationDetail() {
+        return this.locationDetail;
+    }
+
+    public void setLocationDetail(String locationDetail) {
+        this.locationDetail = locationDetail;
+    }
+
+    public String getAreaName() {
+        return cityName;
+    }
+
+    public void setAreaName(String areaName) {
+        this.cityName = areaName;
+    }
+
+    /** 1 for the located city: the same flag as isPosition. */
+    public int getLocationType() {
+        return isPosition;
+    }
+
+    public void setLocationType(int locationType) {
+        this.isPosition = locationType;
     }
 
     public boolean isDefaultCity() {

@@ -21,6 +21,10 @@ public class EditUpDateEntity {
         return date;
     }
 
+    public long getCurDate() {
+        return date;
+    }
+
     public void setDate(long date) {
         this.date = date;
     }

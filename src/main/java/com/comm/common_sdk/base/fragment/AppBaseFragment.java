@@ -83,6 +83,12 @@ public abstract class AppBaseFragment<P extends IPresenter> extends BaseFragment
     public void initCurrentData(int playType, @Nullable String source) {
     }
 
+    /**
+     * The network came back or went away while this tab is shown.
+     */
+    public void updateNetwork(boolean updateNet, boolean isHasNetWork) {
+    }
+
     @Nullable
     public String getCurrentPageId() {
         return null;

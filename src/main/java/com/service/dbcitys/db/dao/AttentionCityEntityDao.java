@@ -31,6 +31,17 @@ public class AttentionCityEntityDao extends AbstractDao<AttentionCityEntity, Lon
         public final static Property IsPosition = new Property(5, int.class, "isPosition", false, "IS_POSITION");
         public final static Property LabelType = new Property(6, int.class, "labelType", false, "LABEL_TYPE");
         public final static Property UpdateTime = new Property(7, String.class, "updateTime", false, "UPDATE_TIME");
+        public final static Property ParentAreaCode = new Property(8, String.class, "parentAreaCode", false, "PARENT_AREA_CODE");
+        public final static Property CityStatus = new Property(9, int.class, "cityStatus", false, "CITY_STATUS");
+        public final static Property SkyDayValue = new Property(10, String.class, "skyDayValue", false, "SKY_DAY_VALUE");
+        public final static Property WeatherDate = new Property(11, String.class, "weatherDate", false, "WEATHER_DATE");
+        public final static Property WeatherTime = new Property(12, String.class, "weatherTime", false, "WEATHER_TIME");
+        public final static Property MaxTemp = new Property(13, String.class, "maxTemp", false, "MAX_TEMP");
+        public final static Property MinTemp = new Property(14, String.class, "minTemp", false, "MIN_TEMP");
+        public final static Property SunRiseTime = new Property(15, long.class, "sunRiseTime", false, "SUN_RISE_TIME");
+        public final static Property SunSetTime = new Property(16, long.class, "sunSetTime", false, "SUN_SET_TIME");
+        public final static Property LocationName = new Property(17, String.class, "locationName", false, "LOCATION_NAME");
+        public final static Property LocationDetail = new Property(18, String.class, "locationDetail", false, "LOCATION_DETAIL");
     }
 
 
@@ -53,7 +64,18 @@ public class AttentionCityEntityDao extends AbstractDao<AttentionCityEntity, Lon
                 "\"IS_DEFAULT\" INTEGER NOT NULL ," + // 4: isDefault
                 "\"IS_POSITION\" INTEGER NOT NULL ," + // 5: isPosition
                 "\"LABEL_TYPE\" INTEGER NOT NULL ," + // 6: labelType
-                "\"UPDATE_TIME\" TEXT);"); // 7: updateTime
+                "\"UPDATE_TIME\" TEXT," + // 7: updateTime
+                "\"PARENT_AREA_CODE\" TEXT," + // 8: parentAreaCode
+                "\"CITY_STATUS\" INTEGER NOT NULL ," + // 9: cityStatus
+                "\"SKY_DAY_VALUE\" TEXT," + // 10: skyDayValue
+                "\"WEATHER_DATE\" TEXT," + // 11: weatherDate
+                "\"WEATHER_TIME\" TEXT," + // 12: weatherTime
+                "\"MAX_TEMP\" TEXT," + // 13: maxTemp
+                "\"MIN_TEMP\" TEXT," + // 14: minTemp
+                "\"SUN_RISE_TIME\" INTEGER NOT NULL ," + // 15: sunRiseTime
+                "\"SUN_SET_TIME\" INTEGER NOT NULL ," + // 16: sunSetTime
+                "\"LOCATION_NAME\" TEXT," + // 17: locationName
+                "\"LOCATION_DETAIL\" TEXT);"); // 18: locationDetail
     }
 
     /** Drops the underlying database table. */
@@ -89,6 +111,49 @@ public class AttentionCityEntityDao extends AbstractDao<AttentionCityEntity, Lon
         if (updateTime != null) {
             stmt.bindString(8, updateTime);
         }
+
+        String parentAreaCode = entity.getParentAreaCode();
+        if (parentAreaCode != null) {
+            stmt.bindString(9, parentAreaCode);
+        }
+        stmt.bindLong(10, entity.getCityStatus());
+
+        String skyDayValue = entity.getSkyDayValue();
+        if (skyDayValue != null) {
+            stmt.bindString(11, skyDayValue);
+        }
+
+        String weatherDate = entity.getWeatherDate();
+        if (weatherDate != null) {
+            stmt.bindString(12, weatherDate);
+        }
+
+        String weatherTime = entity.getWeatherTime();
+        if (weatherTime != null) {
+            stmt.bindString(13, weatherTime);
+        }
+
+        String maxTemp = entity.getMaxTemp();
+        if (maxTemp != null) {
+            stmt.bindString(14, maxTemp);
+        }
+
+        String minTemp = entity.getMinTemp();
+        if (minTemp != null) {
+            stmt.bindString(15, minTemp);
+        }
+        stmt.bindLong(16, entity.getSunRiseTime());
+        stmt.bindLong(17, entity.getSunSetTime());
+
+        String locationName = entity.getLocationName();
+        if (locationName != null) {
+            stmt.bindString(18, locationName);
+        }
+
+        String locationDetail = entity.getLocationDetail();
+        if (locationDetail != null) {
+            stmt.bindString(19, locationDetail);
+        }
     }
 
     @Override
@@ -118,6 +183,49 @@ public class AttentionCityEntityDao extends AbstractDao<AttentionCityEntity, Lon
         if (updateTime != null) {
             stmt.bindString(8, updateTime);
         }
+
+        String parentAreaCode = entity.getParentAreaCode();
+        if (parentAreaCode != null) {
+            stmt.bindString(9, parentAreaCode);
+        }
+        stmt.bindLong(10, entity.getCityStatus());
+
+        String skyDayValue = entity.getSkyDayValue();
+        if (skyDayValue != null) {
+            stmt.bindString(11, skyDayValue);
+        }
+
+        String weatherDate = entity.getWeatherDate();
+        if (weatherDate != null) {
+            stmt.bindString(12, weatherDate);
+        }
+
+        String weatherTime = entity.getWeatherTime();
+        if (weatherTime != null) {
+            stmt.bindString(13, weatherTime);
+        }
+
+        String maxTemp = entity.getMaxTemp();
+        if (maxTemp != null) {
+            stmt.bindString(14, maxTemp);
+        }
+
+        String minTemp = entity.getMinTemp();
+        if (minTemp != null) {
+            stmt.bindString(15, minTemp);
+        }
+        stmt.bindLong(16, entity.getSunRiseTime());
+        stmt.bindLong(17, entity.getSunSetTime());
+
+        String locationName = entity.getLocationName();
+        if (locationName != null) {
+            stmt.bindString(18, locationName);
+        }
+
+        String locationDetail = entity.getLocationDetail();
+        if (locationDetail != null) {
+            stmt.bindString(19, locationDetail);
+        }
     }
 
     @Override
@@ -135,7 +243,18 @@ public class AttentionCityEntityDao extends AbstractDao<AttentionCityEntity, Lon
             cursor.getInt(offset + 4), // isDefault
             cursor.getInt(offset + 5), // isPosition
             cursor.getInt(offset + 6), // labelType
-            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7) // updateTime
+            cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7), // updateTime
+            cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8), // parentAreaCode
+            cursor.getInt(offset + 9), // cityStatus
+            cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10), // skyDayValue
+            cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11), // weatherDate
+            cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12), // weatherTime
+            cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13), // maxTemp
+            cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14), // minTemp
+            cursor.getLong(offset + 15), // sunRiseTime
+            cursor.getLong(offset + 16), // sunSetTime
+            cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17), // locationName
+            cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18) // locationDetail
         );
         return entity;
     }
@@ -150,6 +269,17 @@ public class AttentionCityEntityDao extends AbstractDao<AttentionCityEntity, Lon
         entity.setIsPosition(cursor.getInt(offset + 5));
         entity.setLabelType(cursor.getInt(offset + 6));
         entity.setUpdateTime(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setParentAreaCode(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setCityStatus(cursor.getInt(offset + 9));
+        entity.setSkyDayValue(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setWeatherDate(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+        entity.setWeatherTime(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
+        entity.setMaxTemp(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
+        entity.setMinTemp(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
+        entity.setSunRiseTime(cursor.getLong(offset + 15));
+        entity.setSunSetTime(cursor.getLong(offset + 16));
+        entity.setLocationName(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
+        entity.setLocationDetail(cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18));
      }
     
     @Override

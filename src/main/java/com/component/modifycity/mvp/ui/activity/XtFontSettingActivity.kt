@@ -90,7 +90,7 @@ class XtFontSettingActivity : BaseBusinessActivity() {
 
     override fun onResume() {
         super.onResume()
-        XtPageId.getInstance().pageId = "font_set_page"
+        XtPageId.instance.pageId = "font_set_page"
     }
 
 }

@@ -1,0 +1,7 @@
+package com.component.modifycity.callbacks
+
+interface XtChooseCallback {
+    fun clickCancel()
+
+    fun clickConfirm()
+}

@@ -1,0 +1,3 @@
+package com.component.modifycity.events
+
+class AddLocationEvent

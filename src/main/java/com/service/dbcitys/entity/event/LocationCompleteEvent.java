@@ -1,0 +1,4 @@
+package com.service.dbcitys.entity.event;
+
+public class LocationCompleteEvent {
+}

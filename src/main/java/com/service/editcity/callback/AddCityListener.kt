@@ -1,0 +1,5 @@
+package com.service.editcity.callback
+
+interface AddCityListener {
+    fun finishActivity()
+}
