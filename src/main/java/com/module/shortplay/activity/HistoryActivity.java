@@ -37,9 +37,8 @@ public class HistoryActivity extends BaseBusinessActivity<PlayActivityHistoryBin
         StatusBarColorHelper.setStatusBarColor(this, getResources().getColor(R.color.white), 0);
         StatusBarUtil.setStatusBarMode(this, true, true);
 
-        binding.commonTitleLayout.setBackgroundColorRes(R.color.white)
-                .setTitleColorRes(R.color.black).setMiddleTitle("播放记录")
-                .apply();
+        binding.commonTitleLayout.setRootBackgroundColor(R.color.white)
+                .setMiddleAndTitleTextColor(R.color.black).setMiddleTitle("播放记录");
 
         initRecyclerView();
     }

@@ -96,10 +96,10 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
         StatusBarUtil.setMode(this, false, true);
 
         //初始化标题
+        binding.commonTitleLayout.getBackImageView().setImageResource(2131231460);
         binding.commonTitleLayout
-                .setLeftIcon(2131231460)
-                .setBackgroundColorRes(2131100570)
-                .setTextColorRes(2131099772)
+                .setRootBackgroundColor(2131100570)
+                .setMiddleAndTitleTextColor(2131099772)
                 .setRightText("反馈");
 
         // Order matters: the intent fields must be read before initData uses id, num, title and
@@ -388,7 +388,7 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
             LfShortPlayStatisticHelper.duanjuVideoPageClick("", "反馈");
             UserService userService = ARouter.getInstance().navigation(UserService.class);
             if (userService != null) {
-                userService.openUrl(mContext, "https://work.weixin.qq.com/kfid/KF_ID_PLACEHOLDER", mContext);
+                userService.gotoWebpage(mContext, "https://work.weixin.qq.com/kfid/KF_ID_PLACEHOLDER");
             }
         });
 

@@ -15,6 +15,8 @@ import com.component.statistic.helper.LfShortPlayStatisticHelper;
 import com.component.statistic.helper.LfStatisticHelper;
 import com.zalrilor.libary.utils.log.TsLog;
 import com.jess.arms.di.component.AppComponent;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.norvarel.shortplay.CallBack;
 import com.norvarel.shortplay.ShortPlaysSDK;
 import com.norvarel.shortplay.bean.SeriesShortPlay;
@@ -38,15 +40,13 @@ import org.simple.eventbus.ThreadMode;
 import unnamed.FragmentPageCallback;
 import unnamed.HistoryUpdateEvent;
 import unnamed.PlayHistoryManager;
-import unnamed.RefreshLayout;
-import unnamed.RefreshLoadMoreListener;
 import unnamed.StatusBarColorHelper;
 import unnamed.StatusBarUtil;
 
 /**
  * 小剧场页面
  */
-public class ShortPlayFragment extends AppBaseFragment implements FragmentPageCallback, RefreshLoadMoreListener {
+public class ShortPlayFragment extends AppBaseFragment implements FragmentPageCallback, OnRefreshLoadMoreListener {
 
     public String TAG = "ShortPlayFragment";
 
@@ -217,10 +217,9 @@ public class ShortPlayFragment extends AppBaseFragment implements FragmentPageCa
         StatusBarColorHelper.setColor(mActivity, getResources().getColor(R.color.color_232324), 0);
         StatusBarUtil.setStatusBarMode(mActivity, true, true);
         binding.commonTitleLayout
-                .setBackgroundColor(R.color.color_232324)
-                .setTitleColor(R.color.color_E3E3E3)
-                .setTitle("小剧场")
-                .apply();
+                .setRootBackgroundColor(R.color.color_232324)
+                .setMiddleAndTitleTextColor(R.color.color_E3E3E3)
+                .setTitle("小剧场");
         initRecyclerView();
         initRefreshView();
     }

@@ -10,10 +10,10 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.ads.lib.OsAdLibService
 import com.module.shortplay.R
 
-import unnamed.AdEventListener
-import unnamed.AdInfo
-import unnamed.AdRequestBuilder
-import unnamed.ToastHelper
+import com.comm.ads.lib.bean.OsAdCommModel as AdInfo
+import com.comm.ads.lib.bean.OsAdRequestParams as AdRequestBuilder
+import com.comm.ads.lib.listener.OsAdListener as AdEventListener
+import unnamed.ToastCompat as ToastHelper
 
 /**
  * Shows a rewarded video for the "lf_duanju_video" position and reports whether it was unlocked.
@@ -47,7 +47,7 @@ class MockHelper(val mActivity: ComponentActivity) {
         val builder = AdRequestBuilder()
         builder.setActivity(mActivity).setAdPosition("lf_duanju_video")
 
-        adLibService?.requestAd(builder, object : AdEventListener {
+        adLibService?.loadAd(builder, object : AdEventListener {
             // A load or show error fails right away without the fail toast.
             override fun onAdError(adInfo: AdInfo<*>?, code: Int, msg: String?) {
                 failBlock()

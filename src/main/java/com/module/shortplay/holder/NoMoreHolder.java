@@ -46,7 +46,7 @@ public class NoMoreHolder extends CommItemHolder<NoMoreBean> {
             if (callback != null) {
                 // -1 is passed instead of a real episode number, since this row has no episode of
                 // its own.
-                callback.selectEpisode(-1);
+                callback.onEpisodeClick(-1);
             }
         });
     }

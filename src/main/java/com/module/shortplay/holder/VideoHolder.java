@@ -78,7 +78,7 @@ public class VideoHolder extends CommItemHolder<VideoBean> {
                 }
 
                 if (callback != null) {
-                    callback.selectEpisode(data.episodeNo);
+                    callback.onEpisodeClick(data.episodeNo);
                 }
             });
             binding.rlytPlay.setOnClickListener(v -> {
@@ -140,7 +140,7 @@ public class VideoHolder extends CommItemHolder<VideoBean> {
                     // On completion the callback decides what plays next; the video does not loop
                     // here.
                     if (callback != null) {
-                        callback.onPlayCompleted();
+                        callback.onPlayComplete();
                     }
                 }
             }

@@ -1,14 +1,21 @@
 package com.comm.common_res.entity.event;
 
+import com.component.statistic.event.LfMainTabItem;
+
 public class TsHomeTabEvent {
     public int tabIndex;
     public int playType;
     public String source;
+    public LfMainTabItem tabItem;
 
     public TsHomeTabEvent() {
     }
 
     public TsHomeTabEvent(int tabIndex) {
         this.tabIndex = tabIndex;
+    }
+
+    public TsHomeTabEvent(LfMainTabItem tabItem) {
+        this.tabItem = tabItem;
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Posted when the play history changed, so history views reload it.
+ */
+public class HistoryUpdateEvent {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Buttons of the lock page.
+ */
+public interface LockCallback {
+
+    void unlock();
+
+    void finish();
+}

@@ -1,0 +1,56 @@
+package com.module.shortplay.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.module.shortplay.bean.HotPlayOneBean;
+import com.module.shortplay.service.ShortPlayServiceImpl;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class ShortPlayFragmentTest {
+
+    @Test
+    public void listShowsTheServedDramas() throws Exception {
+        File dir = Files.createTempDirectory("shortplay").toFile();
+        new File(dir, "sdk").mkdirs();
+        Files.writeString(new File(dir, "sdk/seriesList").toPath(), "{\"code\":0,\"data\":{\"list\":["
+                + "{\"id\":\"1\",\"title\":\"甲\",\"labels\":\"a,b\",\"update_status\":2,\"episode_num\":3},"
+                + "{\"id\":\"2\",\"title\":\"乙\",\"labels\":\"c\",\"update_status\":1,\"episode_num\":5}]}}");
+        StandInServer server = StandInServer.start(dir);
+        System.setProperty("app.baseUrl.shortplay", server.url());
+        try {
+            Class<Fragment> type = new ShortPlayServiceImpl().getShortPlayFragment(org.robolectric.RuntimeEnvironment.getApplication());
+            ShortPlayFragment fragment = (ShortPlayFragment) type.newInstance();
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+
+            fragment.initCurrentData(0);
+            for (int i = 0; i < 100 && fragment.data.isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertEquals(2, fragment.data.size());
+            assertEquals("甲", ((HotPlayOneBean) fragment.data.get(0)).getData().title);
+            assertEquals(2, fragment.adapter.getItemCount());
+        } finally {
+            server.stop();
+            System.clearProperty("app.baseUrl.shortplay");
+        }
+    }
+}
