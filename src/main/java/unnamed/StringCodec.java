@@ -46,4 +46,11 @@ public class StringCodec {
             return null;
         }
     }
+
+    /**
+     * Base64 text of gzipped text to the text; null when it is not such data.
+     */
+    public static String decode(String text) {
+        return decrypt(unwrap(text));
+    }
 }

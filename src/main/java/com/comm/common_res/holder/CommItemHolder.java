@@ -6,14 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.comm.common_res.entity.CommItemBean;
-
 import java.util.List;
 
 /**
- * Holder of one CommAdapter row; a plain instance shows an empty view.
+ * Base of the app's list rows: keeps the row's context and binds one item.
  */
-public class CommItemHolder<T extends CommItemBean> extends RecyclerView.ViewHolder {
+public class CommItemHolder<T> extends RecyclerView.ViewHolder {
 
     public Context mContext;
 

@@ -1,5 +1,6 @@
 package com.module.osd.impl
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 
@@ -21,13 +22,17 @@ class LfOsdServiceImpl : WeatherOsService {
 
     }
 
-    override fun registerCallbacks(application: Application?) {
+    override fun r(application: Application?) {
         // Null application skips registration; each call adds another callback instance.
         application?.registerActivityLifecycleCallbacks(OsdActivityLifecycleCallbacks())
     }
 
-    override fun startOsd(context: Context?) {
+    override fun s(context: Context?) {
         // Context passes to OsdUtil unchecked, possibly null.
         OsdUtil.start(context)
     }
+
+    override fun rr(activity: Activity?) {}
+
+    override fun ur(activity: Activity?) {}
 }

@@ -13,7 +13,7 @@ import com.comm.common_res.holder.CommItemHolder;
 import com.module.weatherlist.R;
 import com.module.weatherlist.bean.LfTempBean;
 import com.module.weatherlist.databinding.LfListItemTempBinding;
-import com.service.weatherlist.bean.LfCityEntity;
+import com.module.weatherlist.bean.LfCityEntity;
 
 import java.util.List;
 

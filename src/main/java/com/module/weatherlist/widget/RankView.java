@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.zalrilor.libary.utils.TsDisplayUtils;
 import com.module.weatherlist.R;
 import com.module.weatherlist.databinding.LfListRankBinding;
-import com.service.weatherlist.bean.LfCityEntity;
+import com.module.weatherlist.bean.LfCityEntity;
 
 import java.util.List;
 

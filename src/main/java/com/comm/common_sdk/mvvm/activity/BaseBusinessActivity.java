@@ -3,42 +3,41 @@ package com.comm.common_sdk.mvvm.activity;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.databinding.ViewDataBinding;
+import androidx.viewbinding.ViewBinding;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
 /**
- * Screen whose content is the binding named by its type argument, inflated through that
- * binding's inflate(LayoutInflater); initView runs once the content is set.
+ * Base of the screens bound to a view binding: inflates the binding named by the subclass's type
+ * argument, shows it and calls initView.
  */
-public abstract class BaseBusinessActivity<B extends ViewDataBinding> extends AppCompatActivity {
+public abstract class BaseBusinessActivity<VB extends ViewBinding> extends AppCompatActivity {
 
-    public B binding;
-
-    public abstract void initView();
+    public VB binding;
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = inflateBinding();
         setContentView(binding.getRoot());
         initView();
     }
 
+    public abstract void initView();
+
     @SuppressWarnings("unchecked")
-    private B inflateBinding() {
+    private VB inflateBinding() {
         Type type = getClass().getGenericSuperclass();
         while (!(type instanceof ParameterizedType)) {
             type = ((Class<?>) type).getGenericSuperclass();
         }
-        Class<B> bindingClass = (Class<B>) ((ParameterizedType) type).getActualTypeArguments()[0];
+        Class<?> bindingClass = (Class<?>) ((ParameterizedType) type).getActualTypeArguments()[0];
         try {
-            return (B) bindingClass.getMethod("inflate", LayoutInflater.class).invoke(null, getLayoutInflater());
+            return (VB) bindingClass.getMethod("inflate", LayoutInflater.class).invoke(null, getLayoutInflater());
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("cannot inflate " + bindingClass.getName(), e);
+            throw new IllegalStateException("cannot inflate " + bindingClass, e);
         }
     }
 }

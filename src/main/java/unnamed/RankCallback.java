@@ -1,0 +1,7 @@
+package unnamed;
+
+import com.service.weatherlist.bean.RankAllEntity;
+
+public interface RankCallback {
+    void onResult(RankAllEntity data);
+}
