@@ -1,29 +1,29 @@
 package unnamed;
 
 import android.content.Context;
-import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
 
-import com.zenroro.main.app.LfMainApp;
-
-import org.json.JSONArray;
-import org.json.JSONObject;
-
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.ads.config.OsAdConfigService;
+import com.comm.ads.config.OsAdConfigServiceImpl;
+import com.comm.ads.config.listener.OsAdConfigListener;
+import com.comm.ads.lib.OsAdLibService;
+import com.comm.ads.lib.bean.OsAdCommModel;
+import com.comm.ads.lib.bean.OsAdRequestParams;
+import com.comm.ads.lib.listener.OsAdListener;
 
 /**
  * Ad positions and their switches, as the ad config server sends them (GET /ad/config?positions=),
- * kept in SpHelper so the next start can read them before the network answers.
+ * kept by the ad config service; loads go to the ad library (/adLib/server).
  */
 public class AdManager {
 
-    public static final String KEY_AD_CONFIG = "ad_position_config";
-    public static final long DEFAULT_TIMEOUT = 15 * 1000;
+    public static final String KEY_AD_CONFIG = OsAdConfigServiceImpl.KEY_AD_CONFIG;
+    public static final long DEFAULT_TIMEOUT = OsAdConfigServiceImpl.DEFAULT_TIMEOUT;
 
     private static final AdManager INSTANCE = new AdManager();
 
-    /** position -> {"open": bool, "timeout": ms} */
-    public final Map<String, JSONObject> positions = new ConcurrentHashMap<>();
     public boolean flag;
 
     public static AdManager getInstance() {
@@ -38,68 +38,113 @@ public class AdManager {
         this.flag = flag;
     }
 
-    public void loadLocalConfig(Context context) {
-        parse(SpHelper.getInstance().getString(KEY_AD_CONFIG, ""));
+    private OsAdConfigService configService() {
+        return ARouter.getInstance().navigation(OsAdConfigService.class);
     }
 
-    private boolean parse(String json) {
-        if (TextUtils.isEmpty(json)) {
-            return false;
-        }
-        try {
-            JSONArray list = new JSONObject(json).getJSONArray("positions");
-            for (int i = 0; i < list.length(); i++) {
-                JSONObject item = list.getJSONObject(i);
-                positions.put(item.getString("position"), item);
-            }
-            return true;
-        } catch (Exception e) {
-            LogUtils.w("AdManager", "bad ad config " + e);
-            return false;
+    public void loadLocalConfig(Context context) {
+        OsAdConfigService service = configService();
+        if (service != null) {
+            service.loadLocalConfig(context, null);
         }
     }
 
     public void requestConfig(Context context, String positionIds, ConfigCallback callback) {
-        AsyncExecutor.execute(() -> {
-            String body = ConfigManager.getInstance().get("/ad/config?positions=" + positionIds);
-            boolean ok = parse(body);
-            if (ok) {
-                SpHelper.getInstance().putString(KEY_AD_CONFIG, body);
+        OsAdConfigService service = configService();
+        if (service == null) {
+            if (callback != null) {
+                callback.onFailed(-1, "no ad config service");
             }
-            LfMainApp.post(() -> {
-                if (callback == null) {
-                    return;
-                }
-                if (ok) {
+            return;
+        }
+        service.requestAdConfig(context, "/ad/config?positions=" + positionIds, new OsAdConfigListener() {
+            @Override
+            public void onSuccess() {
+                if (callback != null) {
                     callback.onSuccess();
-                } else {
-                    callback.onFailed(-1, "ad config request failed");
                 }
-            });
+            }
+
+            @Override
+            public void onFailed(int errorCode, String errorMsg) {
+                if (callback != null) {
+                    callback.onFailed(errorCode, errorMsg);
+                }
+            }
         });
     }
 
     public boolean isEnabled(String position) {
-        JSONObject item = positions.get(position);
-        return item != null && item.optBoolean("open", false);
+        OsAdConfigService service = configService();
+        return service != null && service.isOpenAd(position) == OsAdConfigServiceImpl.OPEN;
     }
 
     public long getAdTimeout(String position) {
-        JSONObject item = positions.get(position);
-        return item == null ? DEFAULT_TIMEOUT : item.optLong("timeout", DEFAULT_TIMEOUT);
+        return OsAdConfigServiceImpl.getTimeout(position);
     }
 
     public void preloadAds() {
     }
 
     /**
-     * A closed position answers with an error; an open one is loaded by the ad library.
+     * A closed position answers with an error; an open one is loaded by the ad library, and the
+     * ad's view is placed in the request's container.
      */
     public void loadAd(AdRequestBuilder builder, AdListener listener) {
         if (!isEnabled(builder.posId)) {
             listener.onAdError(null, -1, "ad position closed: " + builder.posId);
             return;
         }
-        listener.onAdError(null, -2, "no ad library for " + builder.posId);
+        OsAdLibService adLib = ARouter.getInstance().navigation(OsAdLibService.class);
+        if (adLib == null) {
+            listener.onAdError(null, -2, "no ad library for " + builder.posId);
+            return;
+        }
+        OsAdRequestParams params = new OsAdRequestParams().setActivity(builder.activity).setAdPosition(builder.posId);
+        adLib.loadAd(params, new OsAdListener() {
+            @Override
+            public void onAdSuccess(OsAdCommModel<?> model) {
+                AdInfo info = toInfo(model);
+                ViewGroup container = builder.container;
+                View view = info.getAdView();
+                if (container != null && view != null) {
+                    if (view.getParent() instanceof ViewGroup) {
+                        ((ViewGroup) view.getParent()).removeView(view);
+                    }
+                    container.removeAllViews();
+                    container.addView(view);
+                }
+                listener.onAdSuccess(info);
+            }
+
+            @Override
+            public void onAdError(OsAdCommModel<?> model, int errorCode, String errorMsg) {
+                listener.onAdError(toInfo(model), errorCode, errorMsg);
+            }
+
+            @Override
+            public void onAdClicked(OsAdCommModel<?> model) {
+                listener.onAdClicked(toInfo(model));
+            }
+
+            @Override
+            public void onAdExposed(OsAdCommModel<?> model) {
+                listener.onAdExposed(toInfo(model));
+            }
+
+            @Override
+            public void onAdClose(OsAdCommModel<?> model) {
+                listener.onAdClose(toInfo(model));
+            }
+
+            @Override
+            public void onAdVideoComplete(OsAdCommModel<?> model) {
+                listener.onAdVideoComplete(toInfo(model));
+            }
+        });
+    }
+
+    private static AdInfo toInfo(OsAdCommModel<?> model) {
+        return model == null ? null : new AdInfo(model.getAdPosition(), model.getAdView());
     }
 }
