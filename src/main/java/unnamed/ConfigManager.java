@@ -89,4 +89,18 @@ public class ConfigManager {
     public void requestSplash(Context context, SplashCallback callback) {
         loadSplash(context, callback);
     }
+
+    public void requestConfig(Context context, ConfigCallback callback) {
+        loadConfig(context, new ConfigListener() {
+            @Override
+            public void onConfigSuccess() {
+                if (callback != null) callback.onSuccess();
+            }
+
+            @Override
+            public void onConfigFailed(int errorCode, String errorMsg) {
+                if (callback != null) callback.onFailed(errorCode, errorMsg);
+            }
+        });
+    }
 }

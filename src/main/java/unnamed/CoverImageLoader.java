@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.zalrilor.libary.utils.TsDisplayUtils;
 
 /**
@@ -36,5 +37,16 @@ public class CoverImageLoader {
             return;
         }
         Glide.with(context).load(resId).into(view);
+    }
+
+    public static void loadImage(Context context, ImageView imageView, String url) {
+        load(context, imageView, url);
+    }
+
+    public static void loadWithRadius(Context context, ImageView imageView, String url, int placeholder, int radius) {
+        if (context == null || imageView == null) return;
+        Glide.with(context).load(url)
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(Math.max(radius, 1))))
+                .placeholder(placeholder).error(placeholder).into(imageView);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
 import android.content.Context;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -9,6 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
  */
 public class LottieHelper {
     private final LottieAnimationView mLottieView;
+    private int mEndVisibility = -1;
 
     public LottieHelper(LottieAnimationView lottieView) {
         mLottieView = lottieView;
@@ -32,6 +35,44 @@ public class LottieHelper {
     public void pauseAnimation() {
         if (mLottieView != null) {
             mLottieView.pauseAnimation();
+        }
+    }
+
+    public void setRepeatCount(int count) {
+        if (mLottieView != null) {
+            mLottieView.setRepeatCount(count);
+        }
+    }
+
+    /**
+     * Visibility the view takes when the animation ends.
+     */
+    public void setEndVisibility(int visibility) {
+        mEndVisibility = visibility;
+    }
+
+    public void setImageAssetsFolder(String folder) {
+        if (mLottieView != null) {
+            mLottieView.setImageAssetsFolder(folder);
+        }
+    }
+
+    public void playAnimation(Context context, String imageAssetsFolder, String animationAsset, boolean play) {
+        if (mLottieView == null) {
+            return;
+        }
+        if (mEndVisibility >= 0) {
+            mLottieView.addAnimatorListener(new AnimatorListenerAdapter() {
+                @Override
+                public void onAnimationEnd(Animator animation) {
+                    mLottieView.setVisibility(mEndVisibility);
+                }
+            });
+        }
+        if (play) {
+            playAnimation(context, imageAssetsFolder, animationAsset);
+        } else {
+            mLottieView.setAnimation(animationAsset);
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface PayCallback {
+    void doNext(PayResult payResult);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.text.TextUtils;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -7,6 +9,8 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalrilor.permission.callback.OsPermissionListener;
 import com.zalrilor.permission.service.OsPermissionServerDelegate;
 import com.jalriria.component.regular.OsRegularConfig;
+
+import java.util.List;
 
 public class PermissionManager {
 
@@ -53,5 +57,35 @@ public class PermissionManager {
 
     public void requestPermissions(Fragment fragment, OsPermissionListener permissionListener, String... permissions) {
         getDelegate().requestPermission(fragment, permissionListener, permissions);
+    }
+
+    /**
+     * Asks for the comma separated permissions; with none to ask for, it succeeds at once.
+     */
+    public void requestPermission(FragmentActivity activity, String permissions, ResultCallback callback) {
+        if (TextUtils.isEmpty(permissions)) {
+            if (callback != null) callback.onSuccess();
+            return;
+        }
+        OsPermissionServerDelegate delegate = getDelegate();
+        if (delegate == null) {
+            if (callback != null) callback.onFailed(-1, "no permission service");
+            return;
+        }
+        delegate.requestPermission(activity, null, new OsPermissionListener() {
+            @Override
+            public void onPermissionSuccess() {
+                if (callback != null) callback.onSuccess();
+            }
+
+            @Override
+            public void onPermissionFailure(List<String> denied) {
+                if (callback != null) callback.onFailed(-1, String.valueOf(denied));
+            }
+        }, permissions.split(","));
+    }
+
+    public void request(FragmentActivity activity, String permissions, ResultCallback callback) {
+        requestPermission(activity, permissions, callback);
     }
 }

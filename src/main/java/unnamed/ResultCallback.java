@@ -9,5 +9,5 @@ public interface ResultCallback {
     /**
      * 操作失败
      */
-    void onFailed();
+    void onFailed(int errorCode, String message);
 }

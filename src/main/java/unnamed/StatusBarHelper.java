@@ -6,6 +6,9 @@ import android.graphics.Color;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.view.WindowCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+
 /**
  * Status bar styles of the app's pages.
  */
@@ -43,5 +46,14 @@ public class StatusBarHelper {
             return;
         }
         activity.getWindow().setStatusBarColor(color);
+    }
+
+    public static void setStatusBarTextMode(Activity activity, boolean darkText, boolean navigationToo) {
+        WindowInsetsControllerCompat controller =
+                WindowCompat.getInsetsController(activity.getWindow(), activity.getWindow().getDecorView());
+        controller.setAppearanceLightStatusBars(darkText);
+        if (navigationToo) {
+            controller.setAppearanceLightNavigationBars(darkText);
+        }
     }
 }

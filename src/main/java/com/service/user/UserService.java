@@ -19,6 +19,7 @@ import unnamed.AdConfig;
 import unnamed.AdScene;
 import unnamed.ActionListener;
 import unnamed.ConfigCallback;
+import unnamed.RightsCallback;
 import unnamed.FileCallback;
 import unnamed.LoginListener;
 import unnamed.OrderCallback;
@@ -166,4 +167,8 @@ public interface UserService extends IProvider {
     void openAdPage(Context context, int type);
 
     void setDebugMode(Context context,boolean enable);
+
+    void openPaidCard(Context context, boolean fromRedPacket);
+
+    void requestRights(RightsCallback callback);
 }

@@ -13,20 +13,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter over a list of CommItemBean rows; each row's view type is its bean's.
+ * Adapter over a list of CommItemBean: the view type comes from each bean, and binding goes
+ * through onBindBaseViewHolder with the payloads.
  */
 public abstract class CommAdapter extends RecyclerView.Adapter<CommItemHolder> {
-
-    public final List<Object> mList = new ArrayList<>();
+    public final List<CommItemBean> mList = new ArrayList<>();
     public Lifecycle mLifecycle;
 
-    public CommAdapter(Lifecycle lifecycle) {
-        this.mLifecycle = lifecycle;
+    public CommAdapter(Lifecycle mLifecycle) {
+        this.mLifecycle = mLifecycle;
     }
 
-    public abstract void onBindBaseViewHolder(@NonNull CommItemHolder holder, int position, @NonNull List<Object> payloads);
-
     public abstract CommItemHolder onCreateBaseViewHolder(@NonNull ViewGroup parent, int viewType);
+
+    public void onBindBaseViewHolder(@NonNull CommItemHolder holder, int position, @NonNull List<Object> payloads) {
+        holder.bindData(mList.get(position), payloads);
+    }
 
     @NonNull
     @Override
@@ -46,8 +48,7 @@ public abstract class CommAdapter extends RecyclerView.Adapter<CommItemHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        Object item = mList.get(position);
-        return item instanceof CommItemBean ? ((CommItemBean) item).getViewType() : 0;
+        return mList.get(position).getViewType();
     }
 
     @Override

@@ -1,9 +1,11 @@
 package com.comm.common_res.entity;
 
+import java.io.Serializable;
+
 /**
- * One row of a CommAdapter list; the view type picks the holder.
+ * One item of a multi-type list; the adapter picks the holder from getViewType().
  */
-public abstract class CommItemBean {
+public abstract class CommItemBean implements Serializable {
 
     public abstract int getViewType();
 }

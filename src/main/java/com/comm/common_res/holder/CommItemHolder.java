@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
@@ -20,7 +21,7 @@ public class CommItemHolder<T> extends RecyclerView.ViewHolder {
         mContext = itemView.getContext();
     }
 
-    public void bindData(T bean, List<Object> payloads) {
+    public void bindData(@Nullable T bean, List<Object> payloads) {
     }
 
     public void setLastView(boolean isLast) {

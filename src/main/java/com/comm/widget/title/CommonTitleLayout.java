@@ -303,6 +303,11 @@ public class CommonTitleLayout extends LinearLayout {
         return this;
     }
 
+    public CommonTitleLayout setLineColor(@ColorRes int resId) {
+        binding.lineView.setBackgroundColor(getResources().getColor(resId));
+        return this;
+    }
+
     /**
      * 是否显示提醒的红点
      *

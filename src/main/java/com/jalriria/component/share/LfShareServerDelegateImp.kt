@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.jalriria.component.share.activity.LfShareActivity
 import com.jalriria.component.share.activity.LfSharePreviewActivity
 import com.jalriria.component.share.login.LfPayShareApplication
-import com.jalriria.component.share.utils.LfClickUtils
+import unnamed.ClickUtils as LfClickUtils
 import com.jalriria.component.share.utils.LfShareUtils
 import com.zalrilor.share.data.OsShareInitParamModel
 import com.zalrilor.share.data.OsShareParamModel

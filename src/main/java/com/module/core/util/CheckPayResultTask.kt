@@ -12,7 +12,7 @@ suspend fun checkPayResultTask(uuid: String,
                                callback: ConfigCallback) {
     try {
         coroutineScope {
-            checkPayResultBody(uuid, callback)
+            checkPayResultRequest(uuid, callback)
         }
     } catch (e: Exception) {
         e.printStackTrace()

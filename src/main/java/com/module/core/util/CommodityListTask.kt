@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.module.core.util
 
 import android.text.TextUtils
@@ -42,10 +44,10 @@ suspend fun commodityListTask(commodityType: String, callback: CommodityInfoCall
                 if (!TextUtils.isEmpty(data)) {
                     // The payload must be decoded and then restored before it is valid JSON for
                     // parsing.
-                    val baseDev: ByteArray = StringCodec.decode(
+                    val baseDev: ByteArray = StringCodec.unwrap(
                         data
                     )
-                    val json: String = StringCodec.restore(baseDev)
+                    val json: String = StringCodec.decrypt(baseDev)
                     val productDTOS : List<CommodityBean>? = TsGsonUtils.fromJsonArray(
                         json, CommodityBean::class.java
                     )

@@ -19,12 +19,12 @@ class LfPayRequest {
 
     companion object {
 
-        private val mGson = Gson()
+        val mGson = Gson()
 
         /**
          * Content type for JSON request bodies, declared as UTF-8.
          */
-        private const val ParseType = "application/json;charset=utf-8"
+        const val ParseType = "application/json;charset=utf-8"
 
         /**
          * 查询订单状态
@@ -50,7 +50,7 @@ class LfPayRequest {
         @JvmStatic
         fun commodityList(commodityType: String, callback: CommodityListCallback) {
             GlobalScope.launch {
-                commodityListRequest(commodityType, callback)
+                commodityListTask(commodityType, callback)
             }
         }
 
@@ -148,7 +148,7 @@ class LfPayRequest {
                 return
             }
             GlobalScope.launch {
-                submitSoeOrderRequest(callback, commodityType, commodityPriceId, payType, commodityInfoId, bussType, backType)
+                submitSoeOrder(callback, commodityType, commodityPriceId, payType, commodityInfoId, bussType, backType)
             }
         }
 
@@ -169,14 +169,14 @@ class LfPayRequest {
             // are five entries, so at most five follow-up checks are scheduled from this list.
             val frequencyList = mutableListOf(1, 2, 2, 3, 5)
             val request =
-                checkPayResultCallback(frequencyList, callback, outTradeNo, tradeNo)
+                CheckPayRetryCallback(frequencyList, callback, outTradeNo, tradeNo)
             // The wrapped callback receives each query result, and the interval list above drives
             // any later polls.
             optionCheckPay(outTradeNo, tradeNo, request)
         }
 
         // 在后台协程中发起订单状态查询
-        private fun optionCheckPay(outTradeNo: String, tradeNo: String, callback: PayResultCallback) {
+        fun optionCheckPay(outTradeNo: String, tradeNo: String, callback: PayResultCallback) {
             GlobalScope.launch {
                 optionCheckPayRequest(callback, tradeNo, outTradeNo)
             }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.module.core.util
 
 import android.text.TextUtils
@@ -72,8 +74,8 @@ internal suspend fun CoroutineScope.submitSoeOrderRequest(
     // yields a null result instead.
     if (!TextUtils.isEmpty(retStr)) {
         // 解码并解压返回数据
-        val decodeData = StringCodec.decode(retStr)
-        val unGzipString = TsGZipUtils.decompress(decodeData)
+        val decodeData = StringCodec.unwrap(retStr)
+        val unGzipString = StringCodec.decrypt(decodeData)
         resultInfo = TsGsonUtils.fromJson(
             unGzipString, SoeOrderInfo::class.java
         )

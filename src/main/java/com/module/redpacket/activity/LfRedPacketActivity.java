@@ -152,7 +152,7 @@ public class LfRedPacketActivity extends BaseBusinessActivity<LfActivityRedpacke
         dialogHelper = new LfRedPacketDialogHelper(this);
         StatusBarUtil.setStatusBar(this, false, true);
         StatusBarColorHelper.setColor(this, getResources().getColor(2131099777), 0);
-        binding.commonTitleLayout.setBgColor(2131099777).setTitleColor(2131100652).setLeftIconColor(2131100652);
+        binding.commonTitleLayout.setRootBackgroundColor(2131099777).setMiddleAndTitleTextColor(2131100652).setBackColorFilter(2131100652);
         model = new ViewModelProvider(this).get(LfRedPacketModel.class);
         boolean switchHongBaoRule = AppConfigMgr.getSwitchHongBaoRule();
         if (switchHongBaoRule) {
@@ -168,9 +168,9 @@ public class LfRedPacketActivity extends BaseBusinessActivity<LfActivityRedpacke
                 // The title bar is plain and has no text only at the very top; any scroll shows
                 // the colored bar with the title.
                 if (t == 0) {
-                    binding.commonTitleLayout.setBgColor(2131099777).setTitle("");
+                    binding.commonTitleLayout.setRootBackgroundColor(2131099777).setTitle("");
                 } else {
-                    binding.commonTitleLayout.setBgColor(2131100028).setTitle("抢红包");
+                    binding.commonTitleLayout.setRootBackgroundColor(2131100028).setTitle("抢红包");
                 }
             }
 
@@ -362,7 +362,7 @@ public class LfRedPacketActivity extends BaseBusinessActivity<LfActivityRedpacke
 
             UserService protocol = ARouter.getInstance().navigation(UserService.class);
             if (protocol != null) {
-                protocol.openCustomerService(mContext, "https://work.weixin.qq.com/kfid/KFID_PLACEHOLDER", LfRedPacketActivity.this);
+                protocol.openCustomerService(mContext, "https://work.weixin.qq.com/kfid/KFID_PLACEHOLDER");
             }
 
         });
@@ -903,12 +903,12 @@ public class LfRedPacketActivity extends BaseBusinessActivity<LfActivityRedpacke
 
         ConfigManager.getInstance().requestConfig(this, new ConfigCallback() {
             @Override
-            public void onConfigSuccess() {
+            public void onSuccess() {
 
             }
 
             @Override
-            public void onConfigFailed(int code) {
+            public void onFailed(int code, String errorMsg) {
 
             }
         });

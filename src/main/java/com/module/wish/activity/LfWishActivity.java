@@ -255,12 +255,12 @@ public class LfWishActivity extends OsWebpageActivity {
         // page comes back into view.
         ConfigManager.getInstance().requestConfig(this, new ConfigCallback() {
             @Override
-            public void onConfigSuccess() {
+            public void onSuccess() {
                 // 配置拉取成功
             }
 
             @Override
-            public void onConfigFailed(int errorCode) {
+            public void onFailed(int errorCode, String errorMsg) {
                 // 配置拉取失败
             }
         });

@@ -1,4 +1,5 @@
 package com.service.user.bean;
 
 public class PriceBean {
+    public String price;
 }

@@ -22,4 +22,6 @@ public interface WeatherServerDelegate extends IProvider {
     WeatherLocationCityModel getCurrentCityInfo();
 
     void turnToDayInfoPage(Context context, String temperature, String areaCode, String cityName, String date, String sourcePage);
+
+    void gotoWebpageWithoutTitleActivity(String url);
 }

@@ -33,7 +33,7 @@ import org.simple.eventbus.EventBus;
 
 import unnamed.AuthResultEvent;
 import unnamed.PayResultEvent;
-import unnamed.ToastHelper;
+import unnamed.ToastCompat;
 import unnamed.WxPrefs;
 
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
@@ -108,20 +108,20 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             //保存code
             WxPrefs.save(WxPrefs.KEY_WX_CODE, code);
             EventBus.getDefault().post(new AuthResultEvent(code, getString(resId), result));
-            ToastHelper.show(Toast.makeText(this, getString(resId), Toast.LENGTH_SHORT));
+            ToastCompat.show(Toast.makeText(this, getString(resId), Toast.LENGTH_SHORT));
 
         } else if (baseResp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {  //支付相关回调
             Log.d(TAG, "onPayFinish,errCode=" + baseResp.errCode);
 
             switch (baseResp.errCode) {
                 case 0:
-                    ToastHelper.show(Toast.makeText(this, getString(R.string.pay_stata_wx_succ), Toast.LENGTH_SHORT));
+                    ToastCompat.show(Toast.makeText(this, getString(R.string.pay_stata_wx_succ), Toast.LENGTH_SHORT));
                     break;
                 case -1:
-                    ToastHelper.show(Toast.makeText(this, getString(R.string.pay_stata_wx_fail), Toast.LENGTH_SHORT));
+                    ToastCompat.show(Toast.makeText(this, getString(R.string.pay_stata_wx_fail), Toast.LENGTH_SHORT));
                     break;
                 case -2:
-                    ToastHelper.show(Toast.makeText(this, getString(R.string.pay_stata_wx_cancle), Toast.LENGTH_SHORT));
+                    ToastCompat.show(Toast.makeText(this, getString(R.string.pay_stata_wx_cancle), Toast.LENGTH_SHORT));
                     break;
                 default:
                     break;

@@ -34,7 +34,7 @@ import org.simple.eventbus.EventBus;
 
 import unnamed.PayCheckCallback;
 import unnamed.PayResultEvent;
-import unnamed.ToastHelper;
+import unnamed.ToastCompat;
 import unnamed.WxPrefs;
 
 public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
@@ -115,12 +115,12 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     break;
                 case -1:
                     BackStatusHelper.isRequestPermission = false;
-                    ToastHelper.show(Toast.makeText(this, getString(R.string.pay_stata_wx_fail), Toast.LENGTH_SHORT));
+                    ToastCompat.show(Toast.makeText(this, getString(R.string.pay_stata_wx_fail), Toast.LENGTH_SHORT));
 
                     break;
                 case -2:
                     BackStatusHelper.isRequestPermission = false;
-                    ToastHelper.show(Toast.makeText(this, getString(R.string.pay_stata_wx_cancle), Toast.LENGTH_SHORT));
+                    ToastCompat.show(Toast.makeText(this, getString(R.string.pay_stata_wx_cancle), Toast.LENGTH_SHORT));
                     EventBus.getDefault().post(new PayResultEvent(false, payRequestCode));
                     break;
                 default:

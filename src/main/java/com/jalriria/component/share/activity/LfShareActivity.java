@@ -21,7 +21,7 @@ import com.component.statistic.helper.LfRankingStatisticHelper;
 import com.jalriria.component.share.base.LfBaseBusinessActivity;
 import com.jalriria.component.share.databinding.LfActivityShareBinding;
 import com.jalriria.component.share.entity.LfShareResponse;
-import com.jalriria.component.share.test.ShareHelper;
+import com.zenroro.tianqi.helper.LfShareHelper;
 import com.jalriria.component.share.vm.LfShareModel;
 import com.zalrilor.libary.utils.TsDisplayUtils;
 import com.zalrilor.libary.utils.TsDoubleClickUtils;
@@ -173,7 +173,7 @@ public class LfShareActivity extends LfBaseBusinessActivity<LfActivityShareBindi
   private void initTitle() {
     binding
         .shareCommonTitle
-        .setTitleColor(R.color.os_share_cl_333333)
+        .setMiddleAndTitleTextColor(R.color.os_share_cl_333333)
         .setLineColor(R.color.os_share_color_E6E6E6)
         .setTitle("分享天气 分享生活");
     binding.shareCommonTitle.getBackImageView().setImageResource(R.drawable.share_icon_close_white);
@@ -239,7 +239,7 @@ public class LfShareActivity extends LfBaseBusinessActivity<LfActivityShareBindi
     super.onActivityResult(requestCode, resultCode, data);
     // Forwarded so the share SDK can receive results that come back through the activity, for
     // example from QQ.
-    ShareHelper.onActivityResult(this, requestCode, resultCode, data);
+    LfShareHelper.onActivityResult(this, requestCode, resultCode, data);
   }
 
   @Override

@@ -44,7 +44,7 @@ class OsCommWebView @JvmOverloads constructor(
             applyLayerType()
             webViewClient = OsWebViewClient(context, listener, null, cacheEnabled)
             chromeClient = OsWebChromeClient(context, listener, imageLoadingRes)
-            osWebView!!.webViewClient = webViewClient
+            osWebView!!.webViewClient = webViewClient!!
             osWebView!!.webChromeClient = chromeClient
             visibility = View.VISIBLE
 

@@ -1,0 +1,7 @@
+package com.jalriria.component.regular.lifecyler
+
+interface RLifecycleListener {
+    fun onBecameForeground()
+
+    fun onBecameBackground()
+}

@@ -1,0 +1,7 @@
+package com.jalriria.component.regular.listener
+
+interface OsTextClickListener {
+    fun onPolicyClick()
+
+    fun onProtocalClick()
+}

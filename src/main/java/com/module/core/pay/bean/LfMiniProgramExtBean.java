@@ -1,0 +1,6 @@
+package com.module.core.pay.bean;
+
+public class LfMiniProgramExtBean {
+    public String returnUrl;
+    public boolean isPaySuccess;
+}

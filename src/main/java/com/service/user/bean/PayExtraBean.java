@@ -1,4 +1,0 @@
-package com.service.user.bean;
-
-public class PayExtraBean {
-}

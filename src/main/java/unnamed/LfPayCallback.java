@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface LfPayCallback {
+    void onResult(WxPayParams wxPayParams);
+}

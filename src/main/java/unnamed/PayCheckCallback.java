@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PayCheckCallback {
+    void onCheckPay(boolean isSuccess);
+}

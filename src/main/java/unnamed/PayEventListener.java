@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface PayEventListener extends OrderCallback {
+    void onOrderSubmitted(PayOrderResult result);
+}

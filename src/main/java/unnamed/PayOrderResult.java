@@ -1,0 +1,5 @@
+package unnamed;
+
+public class PayOrderResult {
+    public String orderId;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public class PayResult {
+    public boolean success;
+
+    public PayResult(boolean success) {
+        this.success = success;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SoeOrderInfo {
+    public String appId;
+    public String uuid;
+}

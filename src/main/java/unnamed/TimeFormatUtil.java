@@ -1,0 +1,8 @@
+package unnamed;
+
+public class TimeFormatUtil {
+
+    public static HourMinuteSecond format(long seconds) {
+        return TimeFormatUtils.toHourMinuteSecond(seconds);
+    }
+}
