@@ -6,6 +6,7 @@ import androidx.fragment.app.Fragment
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.module.shortplay.fragment.ShortPlayFragment
+import com.norvarel.shortplay.ShortPlaysSDK
 import com.service.shortplay.ShortPlayService
 
 import unnamed.PageStatTracker
@@ -25,6 +26,7 @@ class ShortPlayServiceImpl : ShortPlayService {
      */
     override fun initSdk(context: Context) {
         PageStatTracker.init(context)
+        ShortPlaysSDK.init(context, null)
     }
 
     @Suppress("UNCHECKED_CAST")

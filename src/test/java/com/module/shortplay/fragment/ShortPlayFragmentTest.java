@@ -9,7 +9,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.module.shortplay.bean.HotPlayOneBean;
-import com.module.shortplay.service.ShortPlayServiceImpl;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.service.shortplay.ShortPlayService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +35,7 @@ public class ShortPlayFragmentTest {
         StandInServer server = StandInServer.start(dir);
         System.setProperty("app.baseUrl.shortplay", server.url());
         try {
-            Class<Fragment> type = new ShortPlayServiceImpl().getShortPlayFragment(org.robolectric.RuntimeEnvironment.getApplication());
+            Class<Fragment> type = ARouter.getInstance().navigation(ShortPlayService.class).getShortPlayFragment(org.robolectric.RuntimeEnvironment.getApplication());
             ShortPlayFragment fragment = (ShortPlayFragment) type.newInstance();
             FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
             activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
