@@ -30,4 +30,12 @@ public class AdCallbackDefaults {
     public static void defaultOnAdVideoComplete(AdListener listener, AdInfo adInfo) {
         onAdVideoComplete(listener, adInfo);
     }
+
+    public static void onAdLoaded(AdListener listener, AdInfo adInfo) {
+        LogUtils.d(TAG, "loaded " + adInfo);
+    }
+
+    public static void onAdSkipped(AdListener listener, AdInfo adInfo) {
+        LogUtils.d(TAG, "skipped " + adInfo);
+    }
 }

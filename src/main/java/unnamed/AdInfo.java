@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * One loaded ad: its position and the view that shows it.
  */
-public class AdInfo {
+public class AdInfo<T> {
 
     public String adPosition;
     public View adView;
@@ -20,6 +20,10 @@ public class AdInfo {
     }
 
     public View getAdView() {
+        return adView;
+    }
+
+    public View getView() {
         return adView;
     }
 

@@ -4,15 +4,20 @@ package unnamed;
  * Callbacks of an ad load; the ones a screen has no use for fall back to AdCallbackDefaults.
  */
 public interface AdListener {
-    void onAdClicked(AdInfo adInfo);
+    default void onAdLoaded(AdInfo adInfo) {
+    }
 
-    void onAdClose(AdInfo adInfo);
+    default void onAdClicked(AdInfo adInfo) {
+    }
 
-    void onAdError(AdInfo adInfo, int errorCode, String errorMsg);
+    default void onAdClose(AdInfo adInfo) {
+    }
 
-    void onAdSuccess(AdInfo adInfo);
+    default void onAdError(AdInfo adInfo, int errorCode, String errorMsg) {
+    }
 
-    void onAdExposed(AdInfo adInfo);
+    default void onAdSuccess(AdInfo adInfo) {
+    }
 
     default void onAdImpression(AdInfo adInfo) {
         AdCallbackDefaults.onAdImpression(this, adInfo);
@@ -32,5 +37,11 @@ public interface AdListener {
 
     default void onAdEnd(AdInfo adInfo) {
         AdCallbackDefaults.defaultOnAdEnd(this, adInfo);
+    }
+
+    default void onAdExposed(AdInfo adInfo) {
+    }
+
+    default void onAdSkipped(AdInfo adInfo) {
     }
 }

@@ -19,4 +19,45 @@ public class DateFormatHelper {
     public static String formatDateTime(long time) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(new Date(time));
     }
+
+    public static String formatTime(Date date) {
+        return new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
+    }
+
+    /**
+     * The hour of a time given as epoch milliseconds text, e.g. "14:00"; empty for no time.
+     */
+    public static String formatTemperDateTime(String millis) {
+        long time = UnitFormatUtils.parseLong(millis);
+        return time == 0 ? "" : new SimpleDateFormat("HH:00", Locale.getDefault()).format(new Date(time));
+    }
+
+    /**
+     * The same time of day, today: sunrise and sunset are compared by time of day.
+     */
+    public static Date getSunDate(Date date) {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.setTime(date);
+        java.util.Calendar today = java.util.Calendar.getInstance();
+        today.set(java.util.Calendar.HOUR_OF_DAY, day.get(java.util.Calendar.HOUR_OF_DAY));
+        today.set(java.util.Calendar.MINUTE, day.get(java.util.Calendar.MINUTE));
+        today.set(java.util.Calendar.SECOND, 0);
+        today.set(java.util.Calendar.MILLISECOND, 0);
+        return today.getTime();
+    }
+
+    /**
+     * A time given as epoch milliseconds text; null for no time.
+     */
+    public static Date parseDate(String millis) {
+        long time = UnitFormatUtils.parseLong(millis);
+        return time == 0 ? null : new Date(time);
+    }
+
+    /**
+     * "HH:mm" of a time; "--:--" for none.
+     */
+    public static String formatHour(Date date) {
+        return date == null ? "--:--" : new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
+    }
 }

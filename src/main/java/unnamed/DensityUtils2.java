@@ -4,7 +4,15 @@ import android.content.Context;
 
 public class DensityUtils2 {
 
+    public static int dpToPx(Context context, float dp) {
+        return DensityUtils.dp2px(context, dp);
+    }
+
     public static int dp2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return DensityUtils.dp2px(context, dp);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return DensityUtils.getScreenWidth(context);
     }
 }

@@ -5,12 +5,13 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 
 /**
- * Shows a floating ad view in its container; while animation is disabled (the page is being
- * touched) the view is faded back.
+ * The floating ad of a page: shown in its container, tucked away as the page scrolls; while
+ * animation is disabled (the page is being touched) it stays as it is.
  */
 public class FloatAnimManager {
     private final ViewGroup floatContainer;
     private boolean animEnabled = true;
+    private boolean showing;
 
     public FloatAnimManager(ViewGroup floatContainer) {
         this.floatContainer = floatContainer;
@@ -18,9 +19,6 @@ public class FloatAnimManager {
 
     public void setAnimEnabled(boolean enabled) {
         animEnabled = enabled;
-        if (floatContainer != null) {
-            floatContainer.animate().alpha(enabled ? 1f : 0.5f).setDuration(200).start();
-        }
     }
 
     public void showFloatView(View adView) {
@@ -31,16 +29,44 @@ public class FloatAnimManager {
         if (parent instanceof ViewGroup) {
             ((ViewGroup) parent).removeView(adView);
         }
+        attachFloat(adView);
+    }
+
+    public void attachFloat(View adView) {
         floatContainer.removeAllViews();
         floatContainer.addView(adView);
         floatContainer.setVisibility(View.VISIBLE);
+        showing = true;
+    }
+
+    public void show() {
+        if (animEnabled && floatContainer.getChildCount() > 0) {
+            floatContainer.setVisibility(View.VISIBLE);
+            showing = true;
+        }
+    }
+
+    public void hide() {
+        if (animEnabled) {
+            floatContainer.setVisibility(View.GONE);
+            showing = false;
+        }
+    }
+
+    public boolean isAnimShowing() {
+        return showing;
     }
 
     public void hideFloatView() {
+        reset();
+    }
+
+    public void reset() {
         if (floatContainer == null) {
             return;
         }
         floatContainer.removeAllViews();
         floatContainer.setVisibility(View.GONE);
+        showing = false;
     }
 }

@@ -17,6 +17,10 @@ public class LogUtils {
         if (isDebug) Log.d(tag, String.valueOf(msg));
     }
 
+    public static void log(String tag, String msg) {
+        d(tag, msg);
+    }
+
     public static void debug(String tag, String msg) {
         d(tag, msg);
     }

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * post(event) calls every registered method annotated {@link Subscriber} whose single parameter type is
- * assignable from the event's class and whose tag is the default tag, on the thread its mode names.
+ * assignable from the event's class and whose tag is the default tag (or the tag given), on the thread its mode names.
  */
 public class EventBus {
     private static final String LOG_TAG = "EventBus";
@@ -80,13 +80,18 @@ public class EventBus {
     }
 
     public void post(Object event) {
+        post(event, DEFAULT_TAG);
+    }
+
+    /** Delivers to the subscribers whose tag is the given one. */
+    public void post(Object event, String tag) {
         if (event == null) {
             return;
         }
         Class<?> eventType = event.getClass();
         for (Subscription s : subscriptions) {
             SubscriberMethod m = s.method;
-            if (DEFAULT_TAG.equals(m.tag) && m.eventType.isAssignableFrom(eventType)) {
+            if (tag.equals(m.tag) && m.eventType.isAssignableFrom(eventType)) {
                 deliver(s, event);
             }
         }

@@ -67,7 +67,7 @@ public class RepositoryManager implements IRepositoryManager {
         return (T) cached;
     }
 
-    private Retrofit retrofit() {
+    public Retrofit retrofit() {
         if (mRetrofit == null) {
             synchronized (this) {
                 if (mRetrofit == null) {

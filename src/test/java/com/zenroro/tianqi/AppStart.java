@@ -80,7 +80,10 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         String data = System.getProperty("app.data", "");
-        if (!data.isEmpty()) standin.StandInServer.start(new java.io.File(data));
+        if (!data.isEmpty()) {
+            standin.TextCodecEncoder.register();
+            standin.StandInServer.start(new java.io.File(data));
+        }
         String clicks = System.getProperty("app.clicks", "");
         Activity activity = launch(Long.getLong("app.seconds", 5), clicks.isEmpty() ? new String[0] : clicks.split(","));
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());

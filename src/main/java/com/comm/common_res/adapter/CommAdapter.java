@@ -13,15 +13,16 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Adapter over a list of CommItemBean: the view type comes from each bean, and binding goes
+ * Base adapter of the app's lists: the view type comes from each CommItemBean row, and binding goes
  * through onBindBaseViewHolder with the payloads.
  */
+@SuppressWarnings({"rawtypes", "unchecked"})
 public abstract class CommAdapter extends RecyclerView.Adapter<CommItemHolder> {
-    public final List<CommItemBean> mList = new ArrayList<>();
+    public List<CommItemBean> mList = new ArrayList<>();
     public Lifecycle mLifecycle;
 
-    public CommAdapter(Lifecycle mLifecycle) {
-        this.mLifecycle = mLifecycle;
+    public CommAdapter(Lifecycle lifecycle) {
+        this.mLifecycle = lifecycle;
     }
 
     public abstract CommItemHolder onCreateBaseViewHolder(@NonNull ViewGroup parent, int viewType);
@@ -49,6 +50,18 @@ public abstract class CommAdapter extends RecyclerView.Adapter<CommItemHolder> {
     @Override
     public int getItemViewType(int position) {
         return mList.get(position).getViewType();
+    }
+
+    @Override
+    public void onViewAttachedToWindow(@NonNull CommItemHolder holder) {
+        super.onViewAttachedToWindow(holder);
+        holder.onAttachedToWindow();
+    }
+
+    @Override
+    public void onViewDetachedFromWindow(@NonNull CommItemHolder holder) {
+        super.onViewDetachedFromWindow(holder);
+        holder.onDetachFromWindow();
     }
 
     @Override

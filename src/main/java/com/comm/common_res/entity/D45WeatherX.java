@@ -1,6 +1,13 @@
 package com.comm.common_res.entity;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
+
+import unnamed.AirQualityTextUtils;
 
 public class D45WeatherX {
     private long date;
@@ -10,6 +17,8 @@ public class D45WeatherX {
     private String skyNightValue;
     private long sunriseLong;
     private long sunsetLong;
+    public double aqiValue;
+    public String aqiDesc;
 
     public long getDate() {
         return date;
@@ -65,5 +74,56 @@ public class D45WeatherX {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(time);
         return calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE);
+    }
+
+    /**
+     * The day as "yyyy-MM-dd", how the day pages are opened.
+     */
+    public String getDateStr() {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
+    }
+
+    /**
+     * "今天", "明天", "后天" for the days from today, else the date as "MM/dd".
+     */
+    public String getDateDesc(int namedDays) {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(date);
+        Calendar today = Calendar.getInstance();
+        int diff = (int) Math.round((startOfDay(day) - startOfDay(today)) / (24 * 3600 * 1000.0));
+        String[] names = {"今天", "明天", "后天"};
+        if (diff >= 0 && diff < Math.min(namedDays, names.length)) {
+            return names[diff];
+        }
+        return new SimpleDateFormat("MM/dd", Locale.getDefault()).format(date);
+    }
+
+    private static long startOfDay(Calendar calendar) {
+        Calendar copy = (Calendar) calendar.clone();
+        copy.set(Calendar.HOUR_OF_DAY, 0);
+        copy.set(Calendar.MINUTE, 0);
+        copy.set(Calendar.SECOND, 0);
+        copy.set(Calendar.MILLISECOND, 0);
+        return copy.getTimeInMillis();
+    }
+
+    public Drawable getSkycon(Context context) {
+        return AirQualityTextUtils.getSkyconDrawable(context, skyDayValue, false);
+    }
+
+    /**
+     * The day's weather, e.g. "晴转多云"; one text when day and night are alike.
+     */
+    public String getWeatherStatus() {
+        String day = AirQualityTextUtils.getSkyconDesc(skyDayValue);
+        String night = skyNightValue == null ? day : AirQualityTextUtils.getSkyconDesc(skyNightValue);
+        return day.equals(night) ? day : day + "转" + night;
+    }
+
+    /**
+     * "min~max°".
+     */
+    public String getTempScopeValue() {
+        return minTemp + "~" + maxTemp + "°";
     }
 }

@@ -10,6 +10,15 @@ class WeatherDataHelper private constructor() {
         ARouter.getInstance().navigation(WeatherServerDelegate::class.java)
     }
 
+    private val realTimeInMemory = java.util.concurrent.ConcurrentHashMap<String, String>()
+
+    /**
+     * The realtime weather JSON last parsed for an area, kept for this run.
+     */
+    fun saveRealTimeWeatherBeanInMemory(areaCode: String, json: String) {
+        realTimeInMemory[areaCode] = json
+    }
+
     fun turnToDayInfoPage(context: Context, date: String, sourcePage: String) {
         val delegate = weatherServerDelegate ?: return
         val city = delegate.getCurrentCityInfo()

@@ -4,7 +4,7 @@ import android.animation.Animator
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
-import com.prilarex.weather.app.LfMainApp
+import com.zenroro.main.app.LfMainApp
 import com.prilarex.weather.main.listener.LfAnimatorEndListener
 import unnamed.DensityUtils2
 
@@ -36,17 +36,17 @@ class LfAlertAnimUtils {
                 view.visibility = View.VISIBLE
             }
             valueAnimator.addListener(object : Animator.AnimatorListener{
-                override fun onAnimationStart(animation: Animator?) {
+                override fun onAnimationStart(animation: Animator) {
                     view.visibility = View.VISIBLE
                 }
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     animatorListener?.onAnimationEnd()
                 }
 
-                override fun onAnimationCancel(animation: Animator?) {}
+                override fun onAnimationCancel(animation: Animator) {}
 
-                override fun onAnimationRepeat(animation: Animator?) {}
+                override fun onAnimationRepeat(animation: Animator) {}
             })
             valueAnimator.start()
         }
@@ -72,15 +72,15 @@ class LfAlertAnimUtils {
                 }
             }
             valueAnimator.addListener(object : Animator.AnimatorListener{
-                override fun onAnimationStart(animation: Animator?) {}
+                override fun onAnimationStart(animation: Animator) {}
 
-                override fun onAnimationEnd(animation: Animator?) {
+                override fun onAnimationEnd(animation: Animator) {
                     view.visibility = View.GONE
                 }
 
-                override fun onAnimationCancel(animation: Animator?) {}
+                override fun onAnimationCancel(animation: Animator) {}
 
-                override fun onAnimationRepeat(animation: Animator?) {}
+                override fun onAnimationRepeat(animation: Animator) {}
 
             })
             valueAnimator.start()

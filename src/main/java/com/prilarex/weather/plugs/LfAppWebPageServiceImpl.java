@@ -18,7 +18,7 @@ import com.common.webviewservice.OsAppWebPageService;
 import com.common.webviewservice.OsWebPageService;
 import com.component.statistic.base.XtStatistic;
 import com.zenroro.tianqi.R;
-import com.prilarex.weather.app.LfMainApp;
+import com.zenroro.main.app.LfMainApp;
 import com.prilarex.weather.business.rank.LfRankingShareActivity;
 import com.umeng.analytics.MobclickAgent;
 

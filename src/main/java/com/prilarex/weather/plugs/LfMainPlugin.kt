@@ -8,7 +8,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.common_res.entity.D45WeatherX
-import com.prilarex.weather.app.LfMainApp
+import com.zenroro.main.app.LfMainApp
 import com.service.main.WeatherMainService
 import unnamed.GsonUtils
 import unnamed.UpgradeCallback

@@ -1,7 +1,7 @@
 package com.prilarex.weather.plugs
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.prilarex.weather.app.LfMainApp
+import com.zenroro.main.app.LfMainApp
 import com.prilarex.weather.main.bean.LfSpeechAudioEntity
 import com.service.voiceplay.VoicePlayDetailService
 import com.service.voiceplay.VoicePlayService

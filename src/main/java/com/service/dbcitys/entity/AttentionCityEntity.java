@@ -2,6 +2,7 @@ package com.service.dbcitys.entity;
 
 import org.greenrobot.greendao.annotation.Entity;
 import org.greenrobot.greendao.annotation.Id;
+import org.greenrobot.greendao.annotation.Transient;
 import org.greenrobot.greendao.annotation.Unique;
 
 /**
@@ -31,6 +32,11 @@ public class AttentionCityEntity implements Comparable<AttentionCityEntity> {
     private long sunSetTime;
     private String locationName;
     private String locationDetail;
+    /**
+     * District of the located city, from the last location; not stored.
+     */
+    @Transient
+    private String district;
 
     public AttentionCityEntity(Long id, String areaCode, String cityName, int cityType, int isDefault,
                                int isPosition, int labelType, String updateTime, String parentAreaCode, int cityStatus, String skyDayValue, String weatherDate, String weatherTime, String maxTemp, String minTemp, long sunRiseTime, long sunSetTime, String locationName, String locationDetail) {
@@ -233,6 +239,22 @@ public class AttentionCityEntity implements Comparable<AttentionCityEntity> {
 
     public boolean isPositionCity() {
         return isPosition == 1;
+    }
+
+    public boolean isLocation() {
+        return isPositionCity();
+    }
+
+    public boolean isGps() {
+        return isPositionCity();
+    }
+
+    public String getDistrict() {
+        return district;
+    }
+
+    public void setDistrict(String district) {
+        this.district = district;
     }
 
     /**

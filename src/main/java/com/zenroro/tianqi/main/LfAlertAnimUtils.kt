@@ -5,7 +5,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
 import com.zalrilor.libary.utils.TsDisplayUtils
-import com.zenroro.tianqi.app.LfMainApp
+import com.zenroro.main.app.LfMainApp
 import com.zenroro.tianqi.main.listener.LfAnimatorEndListener
 
 /**

@@ -2,7 +2,7 @@ package com.prilarex.weather.helper.anim
 
 import android.view.View
 import android.widget.ImageView
-import com.comm.common_res.config.AppConfigMgr
+import com.comm.common_sdk.config.AppConfigMgr
 import com.prilarex.weather.main.view.LfVoiceGuidePopup
 import unnamed.SpHelper
 import unnamed.TimeIntervalUtils

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.comm.common_res.entity.D45WeatherX
 import com.comm.common_res.helper.FontSizeHelper
 import com.zenroro.tianqi.R
-import com.prilarex.weather.app.LfMainApp
+import com.zenroro.main.app.LfMainApp
 import com.prilarex.weather.widget.radius.LfRadiusTextView
 import unnamed.DensityUtils2
 import unnamed.AqiColorUtils

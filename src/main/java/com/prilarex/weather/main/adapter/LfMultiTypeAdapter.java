@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.comm.common_res.config.AppConfigMgr;
+import com.comm.common_sdk.config.AppConfigMgr;
 import com.comm.common_res.entity.CommItemADBean;
 import com.comm.common_res.holder.CommItemAdHolder;
 import com.comm.common_res.holder.CommItemHolder;

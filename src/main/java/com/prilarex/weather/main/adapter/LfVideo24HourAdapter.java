@@ -51,7 +51,7 @@ public class LfVideo24HourAdapter  extends CommAdapter {
      * Replaces the list by reference, so the caller's list becomes the adapter's backing list.
      */
     public void setData(List<AdItemData> dataList) {
-        mList = dataList;
+        mList = (List) dataList;
         notifyDataSetChanged();
     }
 }

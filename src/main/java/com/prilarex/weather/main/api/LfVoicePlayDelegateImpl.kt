@@ -4,7 +4,7 @@ import android.content.Context
 import android.media.MediaPlayer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.reflect.TypeToken
-import com.prilarex.weather.app.LfMainApp
+import com.zenroro.main.app.LfMainApp
 import com.prilarex.weather.main.bean.LfSpeechAudioEntity
 import com.service.voiceplay.VoicePlayService
 import unnamed.GsonUtils

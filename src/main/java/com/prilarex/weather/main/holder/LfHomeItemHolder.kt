@@ -11,12 +11,12 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
-import com.comm.common_res.config.AppConfigMgr
+import com.comm.common_sdk.config.AppConfigMgr
 import com.comm.common_res.helper.FontSizeHelper
 import com.comm.common_res.holder.CommItemHolder
 import com.component.statistic.helper.XtStatisticHelper
 import com.zenroro.tianqi.R
-import com.prilarex.weather.app.LfMainApp
+import com.zenroro.main.app.LfMainApp
 import com.prilarex.weather.business.alertDetail.mvp.ui.activity.LfAlertWarnDetailActivity
 import com.prilarex.weather.business.typhoon.mvp.ui.activity.LfTyphoonDetailActivity
 import com.prilarex.weather.databinding.LfLayoutItemHomeBinding

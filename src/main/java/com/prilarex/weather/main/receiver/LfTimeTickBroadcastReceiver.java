@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.prilarex.weather.app.LfMainApp;
+import com.zenroro.main.app.LfMainApp;
 import com.prilarex.weather.main.event.LfAlarmEvent;
 import com.prilarex.weather.main.event.LfWeatherEvent;
 import com.prilarex.weather.plugs.LfMainPlugin;

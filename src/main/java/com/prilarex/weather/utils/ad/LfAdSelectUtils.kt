@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.bytedance.applog.tracker.Tracker
 import com.comm.ads.config.OsAdConfigService
 import com.comm.ads.lib.OsAdLibService
-import com.comm.common_res.config.AppConfigMgr
+import com.comm.common_sdk.config.AppConfigMgr
 import com.comm.common_res.entity.HomeDay45AdErrorEvent
 import com.component.statistic.helper.XtStatisticHelper
 import com.zalrilor.libary.utils.TsNetworkUtils

@@ -23,7 +23,7 @@ import com.jalriria.ossservice.listener.OsVideoDownListener;
 import com.jalriria.ossservice.service.OssServerDelegate;
 import com.zalrilor.libary.utils.log.TsLog;
 import com.jess.arms.integration.AppManager;
-import com.zenroro.tianqi.app.LfMainApp;
+import com.zenroro.main.app.LfMainApp;
 import com.service.user.UserService;
 
 import java.util.List;

@@ -14,7 +14,7 @@ import com.comm.widget.dialog.BaseCenterDialogLife
 import com.component.statistic.helper.LfRedPacketStatisticHelper
 import com.zalrilor.libary.utils.TsMmkvUtils
 import com.zenroro.tianqi.R
-import com.zenroro.tianqi.app.LfMainApp
+import com.zenroro.main.app.LfMainApp
 import com.zenroro.tianqi.utils.LfYywExtraUtil
 import com.service.redpacket.RedPacketService
 import com.service.redpacket.bean.RedPacketPojo

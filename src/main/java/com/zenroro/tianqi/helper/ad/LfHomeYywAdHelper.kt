@@ -16,7 +16,7 @@ import com.component.statistic.helper.LfUserPayStatisticHelper
 import com.zalrilor.libary.utils.TsMmkvUtils
 import com.zalrilor.libary.utils.log.TsLog
 import com.zenroro.tianqi.R
-import com.zenroro.tianqi.app.LfMainApp
+import com.zenroro.main.app.LfMainApp
 import com.service.user.UserService
 import com.service.weather.listener.OnYywFinishCallBack
 import unnamed.AdLoader

@@ -12,7 +12,7 @@ import com.comm.ads.lib.bean.OsAdRequestParams;
 import com.comm.ads.lib.listener.OsAdListener;
 import com.comm.widget.dialog.InteractionDialog;
 import com.zalrilor.libary.utils.log.TsLog;
-import com.zenroro.tianqi.app.LfMainApp;
+import com.zenroro.main.app.LfMainApp;
 import com.zenroro.tianqi.helper.ad.LfHomeHuoDongYywAdHelper;
 import com.zenroro.tianqi.helper.ad.LfHomeYywAdHelper;
 import com.zenroro.tianqi.helper.listener.LfHomeHuoDongCallback;

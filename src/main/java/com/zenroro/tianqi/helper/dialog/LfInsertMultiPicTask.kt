@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleObserver
 import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.common_sdk.utils.addEventBus
-import com.zenroro.tianqi.app.LfMainApp
+import com.zenroro.main.app.LfMainApp
 import com.zenroro.tianqi.helper.ad.LfHomeInsertMultiPicHelper
 import com.service.main.WeatherMainService
 import com.service.main.event.XtChangeTabEvent

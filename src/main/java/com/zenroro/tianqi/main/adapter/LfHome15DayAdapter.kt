@@ -14,7 +14,7 @@ import com.comm.common_res.resUtils.setOnFastDoubleClickListener
 import com.comm.common_sdk.instance.OsCurrentCity
 import com.component.statistic.helper.LfStatisticHelper
 import com.zenroro.tianqi.R
-import com.zenroro.tianqi.app.LfMainApp
+import com.zenroro.main.app.LfMainApp
 import com.zenroro.tianqi.business.widget.LfHome15DayChartView
 import unnamed.AqiLeafResolver
 import unnamed.SkyconAnimationUtil

@@ -24,7 +24,7 @@ import com.component.statistic.helper.LfStatisticHelper
 import com.zalrilor.libary.utils.TsDoubleClickUtils
 import com.zalrilor.libary.utils.log.TsLog
 import com.zenroro.tianqi.R
-import com.zenroro.tianqi.app.LfMainApp
+import com.zenroro.main.app.LfMainApp
 import com.zenroro.tianqi.business.airquality.bean.LfRealAqiBean
 import com.zenroro.tianqi.business.airquality.mvp.ui.activity.LfAirQualityActivity
 import com.zenroro.tianqi.business.alertDetail.mvp.ui.activity.LfAlertWarnDetailActivity

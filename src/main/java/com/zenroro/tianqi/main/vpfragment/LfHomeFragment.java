@@ -66,7 +66,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.integration.EventBusManager;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ToastUtils;
-import com.zenroro.tianqi.app.LfMainApp;
+import com.zenroro.main.app.LfMainApp;
 import com.zenroro.tianqi.databinding.LfFragmentHomeBinding;
 import com.zenroro.tianqi.entitys.LfRealTimeWeatherBean;
 import com.zenroro.tianqi.helper.LfLocationHelper;

@@ -3,7 +3,7 @@ package com.prilarex.weather.ad.provider.ad;
 import android.util.Log;
 import android.view.View;
 
-import com.prilarex.weather.app.LfMainApp;
+import com.zenroro.main.app.LfMainApp;
 
 import unnamed.AdInfo;
 import unnamed.AdListener;

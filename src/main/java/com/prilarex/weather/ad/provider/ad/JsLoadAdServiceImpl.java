@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.webviewservice.ad.OsJsLoadAdService;
-import com.prilarex.weather.app.LfMainApp;
+import com.zenroro.main.app.LfMainApp;
 
 import java.util.HashMap;
 import java.util.List;

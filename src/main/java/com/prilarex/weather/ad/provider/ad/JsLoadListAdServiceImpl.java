@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.common.webviewservice.ad.OsJsLoadListAdService;
-import com.prilarex.weather.app.LfMainApp;
+import com.zenroro.main.app.LfMainApp;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;

@@ -6,7 +6,7 @@ import android.util.Log
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.reflect.TypeToken
-import com.prilarex.weather.app.LfMainApp
+import com.zenroro.main.app.LfMainApp
 import com.prilarex.weather.main.bean.LfSpeechAudioEntity
 import com.service.voiceplay.VoicePlayDayService
 

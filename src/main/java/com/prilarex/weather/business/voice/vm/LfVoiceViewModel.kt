@@ -20,7 +20,7 @@ import com.comm.common_res.entity.D45RainTrend
 import com.comm.common_res.entity.D45WeatherX
 import com.comm.common_res.helper.RequestParamHelper
 import com.zenroro.tianqi.R
-import com.prilarex.weather.app.LfMainApp
+import com.zenroro.main.app.LfMainApp
 import com.prilarex.weather.business.oss.LfOssService
 import com.prilarex.weather.business.voice.api.LfVoiceService
 import com.prilarex.weather.business.voice.bean.LfResponseData

@@ -15,7 +15,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.bytedance.applog.tracker.Tracker;
 import com.zenroro.tianqi.R;
-import com.prilarex.weather.app.LfMainApp;
+import com.zenroro.main.app.LfMainApp;
 import com.prilarex.weather.main.banner.entity.LfWeatherVideoEntityWrapper;
 import com.prilarex.weather.main.banner.holder.LfAdHolder;
 import com.prilarex.weather.main.banner.holder.LfVideoImageHolder;

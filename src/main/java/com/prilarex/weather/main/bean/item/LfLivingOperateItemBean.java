@@ -2,7 +2,7 @@ package com.prilarex.weather.main.bean.item;
 
 import android.view.View;
 
-import com.comm.common_res.config.bean.ConfigEntity;
+import com.comm.common_sdk.config.bean.ConfigEntity;
 
 import java.util.List;
 

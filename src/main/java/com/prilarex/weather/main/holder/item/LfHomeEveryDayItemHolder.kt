@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
-import com.comm.common_res.config.AppConfigMgr
+import com.comm.common_sdk.config.AppConfigMgr
 import com.comm.common_res.entity.D45WeatherX
 import com.comm.common_res.entity.event.TsHomeTabEvent
 import com.comm.common_res.event.HomeVideoGuideEvent

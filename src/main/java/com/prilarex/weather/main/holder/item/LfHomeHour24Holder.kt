@@ -22,7 +22,7 @@ class LfHomeHour24Holder(binding: LfViewItemHomeHour24Binding) :
         itemBinding = binding
     }
 
-    override fun bindData(bean: LfHourBean, payloads: List<Any?>?) {
+    override fun bindData(bean: LfHourBean?, payloads: List<Any?>?) {
         super.bindData(bean, payloads)
         val layoutParams = itemBinding.rootView.layoutParams
         // Five items fill the screen width minus a 12dp margin on each side. For example, with a
@@ -30,7 +30,7 @@ class LfHomeHour24Holder(binding: LfViewItemHomeHour24Binding) :
         layoutParams.width =
             (DensityUtils.getScreenWidth(mContext) - DensityUtils2.dp2px(mContext, 12f) * 2) / 5
 
-        val hoursEntity = bean.hoursEntity
+        val hoursEntity = bean!!.hoursEntity
         // At least two characters are needed, because the hour is taken from the first two.
         if (TextUtils.isEmpty(hoursEntity.time) || hoursEntity.time.length < 2) {
             itemBinding.textDate.text = "-时"
@@ -49,10 +49,10 @@ class LfHomeHour24Holder(binding: LfViewItemHomeHour24Binding) :
         itemBinding.textTemperature.text = hoursEntity.temperValue.toString() + "°"
         itemBinding.textWind.text = hoursEntity.windSpeedDirect
         itemBinding.textWindLevel.text = hoursEntity.windSpeed
-        rootView.setOnClickListener { view ->
+        itemBinding.rootView.setOnClickListener { view ->
             Tracker.onClick(view)
             try {
-                val pageId = XtPageId.getInstance().pageId
+                val pageId = XtPageId.instance.pageId
                 val text = itemBinding.textDate.text.toString()
                 XtStatisticHelper.hour24Click(pageId, text, "1")
             } catch (exception: Exception) {
@@ -68,7 +68,7 @@ class LfHomeHour24Holder(binding: LfViewItemHomeHour24Binding) :
     fun dealTimeArea(currentTime: String): String? {
         var end_time = TimeUtils.getHour(currentTime) + 1
         if (end_time >= 24) end_time = 0
-        return if (currentTime.startsWith("0")) if (end_time == 10) "$currentTime-$end_time时" else "$currentTime-0$end_time时" else if (end_time == 0) "$currentTime-00时" else "$currentTime-$end_time时"
+        return if (currentTime.startsWith("0")) if (end_time == 10) "$currentTime-${end_time}时" else "$currentTime-0${end_time}时" else if (end_time == 0) "$currentTime-00时" else "$currentTime-${end_time}时"
     }
 
     /**

@@ -10,7 +10,7 @@ import com.bytedance.applog.tracker.Tracker
 import com.comm.common_res.holder.CommItemHolder
 import com.component.statistic.helper.XtStatisticHelper
 import com.zenroro.tianqi.R
-import com.prilarex.weather.app.LfMainApp
+import com.zenroro.main.app.LfMainApp
 import com.prilarex.weather.databinding.LfItemHome24hourNewBinding
 import com.prilarex.weather.main.adapter.LfHome24HourAdapter
 import com.prilarex.weather.main.bean.LfHourBean
@@ -139,7 +139,7 @@ class LfHomeHours24ItemHolder : CommItemHolder<LfHours72ItemBean?> {
                 hourBean.setHoursEntity(hoursEntity)
                 beans.add(hourBean)
             }
-            if (adapter != null) adapter!!.setData(beans)
+            if (adapter != null) adapter!!.setData(beans.filterNotNull())
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -240,13 +240,13 @@ class LfHomeHours24ItemHolder : CommItemHolder<LfHours72ItemBean?> {
 
 
     private fun setFocus(bean: LfHours72ItemBean?) {
-        val focus = bean?.hourFocus?.getFocus()
+        val focus = bean?.hourFocus?.focus
         // A null or empty focus text hides the whole "天气看点" block.
         if (TextUtils.isEmpty(focus)) {
             itemBinding.rlytFocusView.setVisibility(View.GONE)
         } else {
-            ImageLoadHelper.load(mContext, itemBinding.ivFocusIcon, bean?.hourFocus?.getIcon())
-            itemBinding.tvFocusContent.setText(bean?.hourFocus?.getFocus())
+            ImageLoadHelper.load(mContext, itemBinding.ivFocusIcon, bean?.hourFocus?.icon)
+            itemBinding.tvFocusContent.setText(bean?.hourFocus?.focus)
             itemBinding.rlytFocusView.setVisibility(View.VISIBLE)
         }
     }

@@ -5,7 +5,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
-import com.comm.common_res.config.AppConfigMgr
+import com.comm.common_sdk.config.AppConfigMgr
 import com.comm.common_res.entity.ChartAssembleBean
 import com.comm.common_res.holder.CommItemHolder
 import com.component.statistic.event.XtMeteorologyItem

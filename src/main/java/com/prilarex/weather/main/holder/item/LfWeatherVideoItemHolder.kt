@@ -6,7 +6,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.bytedance.applog.tracker.Tracker
-import com.comm.common_res.config.AppConfigMgr
+import com.comm.common_sdk.config.AppConfigMgr
 import com.comm.common_res.holder.CommItemHolder
 import com.component.statistic.helper.XtStatisticHelper
 import com.zenroro.tianqi.R

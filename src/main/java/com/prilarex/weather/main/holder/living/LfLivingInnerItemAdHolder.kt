@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.ads.lib.OsAdLibService
-import com.comm.common_res.config.AppConfigMgr
+import com.comm.common_sdk.config.AppConfigMgr
 import com.comm.common_res.holder.CommItemHolder
 import com.comm.common_sdk.widget.AdRelativeLayoutContainer
 import com.prilarex.weather.databinding.LfItemLivingHolderAdBinding

@@ -12,7 +12,7 @@ import com.comm.common_sdk.instance.OsCurrentCity
 import com.component.statistic.helper.LfStatisticHelper
 import com.zalrilor.libary.utils.TsDoubleClickUtils
 import com.zenroro.tianqi.R
-import com.zenroro.tianqi.app.LfMainApp
+import com.zenroro.main.app.LfMainApp
 import com.zenroro.tianqi.databinding.LfItemHome24hourNewBinding
 import com.zenroro.tianqi.main.adapter.XtHome24HourAdapter
 import com.zenroro.tianqi.main.bean.LfHourBean

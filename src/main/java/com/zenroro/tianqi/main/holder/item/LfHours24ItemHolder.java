@@ -19,7 +19,7 @@ import com.comm.common_sdk.instance.OsCurrentCity;
 import com.component.statistic.helper.LfStatisticHelper;
 import com.zenroro.tianqi.R;
 import com.zenroro.tianqi.R2;
-import com.zenroro.tianqi.app.LfMainApp;
+import com.zenroro.main.app.LfMainApp;
 import com.zenroro.tianqi.main.adapter.LfHourThreeAdapter;
 import com.zenroro.tianqi.main.bean.LfHourBean;
 import com.zenroro.tianqi.main.bean.LfHours72Bean;

@@ -24,7 +24,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bytedance.applog.tracker.Tracker;
-import com.comm.common_res.config.bean.ConfigEntity;
+import com.comm.common_sdk.config.bean.ConfigEntity;
 import com.comm.common_res.helper.WeatherDataHelper;
 import com.comm.common_sdk.base.fragment.AppBaseFragment;
 import com.comm.widget.adtipviews.TsAdExitTipView;
@@ -37,7 +37,7 @@ import com.component.statistic.helper.XtStatisticHelper;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 import com.zenroro.tianqi.R;
-import com.prilarex.weather.app.LfMainApp;
+import com.zenroro.main.app.LfMainApp;
 import com.prilarex.weather.business.feedback.LfVideoFeedbackViewModel;
 import com.prilarex.weather.business.voice.adapter.LfVoiceFragmentAdapter;
 import com.prilarex.weather.business.voice.bean.LfResponseData;

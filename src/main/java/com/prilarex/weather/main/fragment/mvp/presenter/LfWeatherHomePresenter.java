@@ -16,7 +16,7 @@ import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.jess.arms.utils.RxLifecycleUtils;
-import com.prilarex.weather.app.LfMainApp;
+import com.zenroro.main.app.LfMainApp;
 import com.prilarex.weather.constant.LfConstants;
 import com.prilarex.weather.entitys.LfRealTimeWeatherBean;
 import com.prilarex.weather.main.bean.LfAttentionEntity;

@@ -11,7 +11,7 @@ import com.comm.common_res.entity.event.TsLocationCityChangeEvent
 import com.comm.common_sdk.base.response.AreaCodeResponse
 import com.comm.common_sdk.base.response.BaseResponse
 import com.zalrilor.locationservice.bean.OsLocationCityInfo
-import com.prilarex.weather.app.LfMainApp
+import com.zenroro.main.app.LfMainApp
 import com.prilarex.weather.utils.LfDeskPushPlugin
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

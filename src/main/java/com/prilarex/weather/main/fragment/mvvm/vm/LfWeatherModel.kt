@@ -8,7 +8,7 @@ import android.util.Log
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.comm.common_res.config.AppConfigMgr
+import com.comm.common_sdk.config.AppConfigMgr
 import com.comm.common_res.entity.CommItemADBean
 import com.comm.common_res.entity.D45RainTrend
 import com.comm.common_res.entity.D45WeatherX
@@ -154,7 +154,7 @@ class LfWeatherModel(application: Application) : AndroidViewModel(application) {
             }
 
             var data = LfResponseData()
-            data.list = itemBeans
+            data.list = itemBeans as List<unnamed.AdItemData>
             data.isSuccess = isSuccess
             data.isCacheData = isCacheData
             if (responseData != null) {
@@ -438,7 +438,7 @@ class LfWeatherModel(application: Application) : AndroidViewModel(application) {
                     jsonData.data?.let {
                         try {
                             val bean =
-                                (it as LfWeatherBean).minutesRainInfo
+                                (it as LfWeatherBean).getMinutesRainInfo()
                             LogUtils.i("dkk", "分钟级降水数据: $bean")
                             if (bean != null) {
                                 // isFirst travels with the posted bean, so observers can tell the

@@ -35,7 +35,7 @@ suspend fun LfWeatherModel.parseWeatherDataBody(
     }
     val itemBean = LfHomeItemBean();
     itemBean.isNetData = true;
-    itemBean.typhoonJson = if (mWeatherBean != null) mWeatherBean.getTyphoon() else null
+    itemBean.typhoonJson = if (mWeatherBean != null) mWeatherBean.typhoon else null
 
     // 实况天气
     val mRealTimeBean = RealTimeWeatherHelper.getRealTimeWeather(params, cityCode, cityName)
@@ -74,7 +74,7 @@ suspend fun LfWeatherModel.parseWeatherDataBody(
     // 72 小时
     val hourH5SbBean = LfHours72ItemBean()
     hourH5SbBean.areaCode = cityCode
-    hourH5SbBean.hourFocus = if (mWeatherBean?.getHourFocus() != null) mWeatherBean?.hourFocus else null
+    hourH5SbBean.hourFocus = if (mWeatherBean?.hourFocus != null) mWeatherBean?.hourFocus else null
 
     do72Hours(params, mWeatherBean, mRealTimeBean, cityCode, HourTrendCallback(itemBean,hourH5SbBean) )
 
@@ -99,7 +99,7 @@ suspend fun LfWeatherModel.parseWeatherDataBody(
         refreshDays45Cache(day16ItemBean)
     }
     day16ItemBean?.let {
-        it.day45TempTrend = mWeatherBean?.days45TempTrendInfo
+        it.day45TempTrend = mWeatherBean?.getDays45TempTrendInfo()
     }
     day16ItemBean?.let {
         it.day45TempTrend?.let {
@@ -109,7 +109,7 @@ suspend fun LfWeatherModel.parseWeatherDataBody(
         }
     }
     day16ItemBean?.let {
-        it.day45RainTrend =  mWeatherBean?.days45RainTrendInfo
+        it.day45RainTrend =  mWeatherBean?.getDays45RainTrendInfo()
     }
     day16ItemBean?.let {
         it.day45RainTrend?.let {

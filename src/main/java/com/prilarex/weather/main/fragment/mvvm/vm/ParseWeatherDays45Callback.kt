@@ -25,6 +25,6 @@ class ParseWeatherDays45Callback(
      */
     override fun day2Day(day2List: ArrayList<D45WeatherX>?, day2Bean: LfDays16Bean?) {
         this.homeBean?.day2List = day2List
-        this.days3Bean?.setThreeDays(day2List)
+        this.days3Bean?.threeDays = day2List
     }
 }

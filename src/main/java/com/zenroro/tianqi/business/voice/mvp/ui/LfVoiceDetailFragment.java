@@ -53,7 +53,7 @@ import com.zalrilor.libary.utils.log.TsLog;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 import com.zenroro.tianqi.R;
-import com.zenroro.tianqi.app.LfMainApp;
+import com.zenroro.main.app.LfMainApp;
 import com.zenroro.tianqi.business.feedback.LfVideoFeedbackViewModel;
 import com.zenroro.tianqi.business.voice.adapter.LfVoiceFragmentAdapter;
 import com.zenroro.tianqi.business.voice.bean.LfResponseData;

@@ -29,7 +29,7 @@ import com.component.statistic.helper.XtStatisticHelper;
 import com.jess.arms.di.component.AppComponent;
 import com.zenroro.tianqi.R;
 import com.zenroro.tianqi.R2;
-import com.prilarex.weather.app.LfMainApp;
+import com.zenroro.main.app.LfMainApp;
 import com.prilarex.weather.business.alertDetail.adapters.LfWarnFragmentPagerAdapter;
 import com.prilarex.weather.business.alertDetail.fragments.LfAlertWarnDetailFragment;
 import com.prilarex.weather.business.alertDetail.mvp.presenter.LfAlertWarnDetailPresenter;

@@ -18,7 +18,7 @@ import com.comm.common_sdk.widget.AdRelativeLayoutContainer;
 import com.component.statistic.XtPageId;
 import com.component.statistic.helper.XtStatisticHelper;
 import com.zenroro.tianqi.R2;
-import com.prilarex.weather.app.LfMainApp;
+import com.zenroro.main.app.LfMainApp;
 import com.prilarex.weather.business.weatherdetail.bean.LfDetail15Hour24ItemBean;
 import com.prilarex.weather.business.weatherdetail.mvp.fragment.mvp.adapter.LfWeatherDetailTypeAdapter;
 import com.prilarex.weather.main.bean.LfHours72Bean;

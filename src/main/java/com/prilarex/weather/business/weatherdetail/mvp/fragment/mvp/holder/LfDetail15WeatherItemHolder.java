@@ -19,7 +19,7 @@ import com.component.statistic.helper.XtStatisticHelper;
 import com.jess.arms.integration.EventBusManager;
 import com.zenroro.tianqi.R;
 import com.zenroro.tianqi.R2;
-import com.prilarex.weather.app.LfMainApp;
+import com.zenroro.main.app.LfMainApp;
 import com.prilarex.weather.business.weatherdetail.bean.LfDetail15WeatherItemBean;
 
 import java.util.List;

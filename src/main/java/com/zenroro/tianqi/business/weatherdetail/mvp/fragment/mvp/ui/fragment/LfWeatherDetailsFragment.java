@@ -42,7 +42,7 @@ import com.zalrilor.libary.utils.log.TsLog;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.zenroro.tianqi.R;
-import com.zenroro.tianqi.app.LfMainApp;
+import com.zenroro.main.app.LfMainApp;
 import com.zenroro.tianqi.business.airquality.bean.LfAirQuality24HoursBean;
 import com.zenroro.tianqi.business.video.bean.LfWeatherVideoBean;
 import com.zenroro.tianqi.business.weatherdetail.bean.LfDetail15Hour24ItemBean;

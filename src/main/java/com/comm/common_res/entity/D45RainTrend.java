@@ -1,0 +1,40 @@
+package com.comm.common_res.entity;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * Trend over the coming days: the rainy days, or the days that turn hot or cool.
+ */
+public class D45RainTrend implements Serializable {
+    public List<D45RainDayInfo> dayInfos;
+    public int heatDays;
+    public int coolDays;
+    public String diffDateDesc;
+    public int headTemp;
+    public int coolTemp;
+
+    public int getHeadTemp() {
+        return headTemp;
+    }
+
+    public int getCoolTemp() {
+        return coolTemp;
+    }
+
+    public List<D45RainDayInfo> getDayInfos() {
+        return dayInfos;
+    }
+
+    public int getHeatDays() {
+        return heatDays;
+    }
+
+    public int getCoolDays() {
+        return coolDays;
+    }
+
+    public String getDiffDateDesc() {
+        return diffDateDesc;
+    }
+}

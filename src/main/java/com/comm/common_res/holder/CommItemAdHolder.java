@@ -1,0 +1,19 @@
+package com.comm.common_res.holder;
+
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.comm.common_res.entity.CommItemADBean;
+
+/**
+ * Row that holds an ad slot of a list.
+ */
+public class CommItemAdHolder extends CommItemHolder<CommItemADBean> {
+    public final Lifecycle lifecycle;
+
+    public CommItemAdHolder(View itemView, Lifecycle lifecycle) {
+        super(itemView);
+        this.lifecycle = lifecycle;
+    }
+}

@@ -1,0 +1,9 @@
+package com.service.video.bean
+
+/**
+ * The weather video list of the server: the banner videos and the forecast video of the day.
+ */
+class VideoData {
+    var banner: List<BannerBean>? = null
+    var weatherVideo: VideoWeatherBean? = null
+}

@@ -1,7 +1,0 @@
-package com.zenroro.tianqi.main.event;
-
-/**
- * Carries no data. Receivers only learn that the event happened.
- */
-public class LfAlarmEvent {
-}

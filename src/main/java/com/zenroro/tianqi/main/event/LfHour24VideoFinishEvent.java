@@ -1,7 +1,0 @@
-package com.zenroro.tianqi.main.event;
-
-/**
- * Carries no data. It only marks that the 24-hour video finished.
- */
-public class LfHour24VideoFinishEvent {
-}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * An ad of a list card was closed.
+ */
+public class AdCloseEvent {
+    public String adPosition;
+
+    public AdCloseEvent(String adPosition) {
+        this.adPosition = adPosition;
+    }
+}

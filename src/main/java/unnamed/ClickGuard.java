@@ -1,0 +1,8 @@
+package unnamed;
+
+public class ClickGuard {
+
+    public static boolean isFastClick() {
+        return ClickHelper.isFastClick();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class ColorConstants {
+    public static final int TITLE_COLOR = 0xFFFFFFFF;
+}

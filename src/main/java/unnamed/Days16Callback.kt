@@ -1,0 +1,3 @@
+package unnamed
+
+typealias Days16Callback = Days45Listener

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Buttons of the location failure dialog.
+ */
+public interface LocationDialogListener {
+    void clickOpenSetting();
+
+    void clickRetry();
+
+    void clickCancel();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One part of a merged voice report.
+ */
+public class SpeechMergeItem {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * State of the tabs of the news feed card.
+ */
+public class TabStatus {
+    public int position;
+}

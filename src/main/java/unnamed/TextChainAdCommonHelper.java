@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The text-link ad under the video banner.
+ */
+public class TextChainAdCommonHelper {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public class WindUtils {
+
+    /**
+     * A value rounded to a whole number, as the cards show it.
+     */
+    public static String formatValue(double value) {
+        return String.valueOf(Math.round(value));
+    }
+}

@@ -1,0 +1,51 @@
+package com.prilarex.weather;
+
+import com.service.dbcitys.entity.AttentionCityEntity;
+
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Weather answers for the stand-in server, as the weather API gives them for an area code.
+ */
+public class WeatherData {
+
+    /** Six hours from now on, then today and tomorrow. */
+    public static void serve(File dir, String areaCode, double temp, String skycon) throws Exception {
+        long now = System.currentTimeMillis();
+        StringBuilder hours = new StringBuilder();
+        for (int i = 0; i < 6; i++) {
+            hours.append(i == 0 ? "" : ",").append("{\"date\":\"").append(now + 600000 + i * 3600000L)
+                    .append("\",\"temp\":").append(temp + i).append(",\"skycon\":\"").append(skycon)
+                    .append("\",\"windSpeed\":\"3\",\"windDirection\":\"东风\"}");
+        }
+        String json = "{\"code\":0,\"data\":{"
+                + "\"realTime\":{\"temp\":" + temp + ",\"skycon\":\"" + skycon + "\",\"humidity\":0.5,\"windDirection\":\"东北风\",\"windSpeed\":3},"
+                + "\"h24_weather\":[" + hours + "],"
+                + "\"d45_weather\":[{\"date\":" + now + ",\"maxTemp\":30,\"minTemp\":20,\"skyDayValue\":\"CLEAR_DAY\",\"skyNightValue\":\"CLOUDY\",\"aqiValue\":40,\"aqiDesc\":\"优\"},"
+                + "{\"date\":" + (now + 24 * 3600000L) + ",\"maxTemp\":28,\"minTemp\":18,\"skyDayValue\":\"LIGHT_RAIN\"}]}}";
+        File file = new File(dir, "weatherdataapi/base/v1@areaCode=" + areaCode);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    public static AttentionCityEntity city(String areaCode, String name) {
+        AttentionCityEntity city = new AttentionCityEntity();
+        city.setAreaCode(areaCode);
+        city.setCityName(name);
+        return city;
+    }
+
+    public static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+            Thread.sleep(25);
+        }
+        if (!done.getAsBoolean()) throw new AssertionError("timed out");
+    }
+}
