@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
 
 public class AppSettingsOpener {
 
@@ -10,5 +14,27 @@ public class AppSettingsOpener {
     public static void exitProcess(Activity activity) {
         activity.finishAffinity();
         android.os.Process.killProcess(android.os.Process.myPid());
+    }
+
+    /**
+     * Opens a web page; nothing happens for an empty address.
+     */
+    public static void openUrl(Context context, String url) {
+        if (context == null || TextUtils.isEmpty(url)) {
+            return;
+        }
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (Exception e) {
+            LogUtils.d("AppSettingsOpener", "no page for " + url);
+        }
+    }
+
+    public static void open(Context context, String url) {
+        openUrl(context, url);
     }
 }

@@ -103,4 +103,17 @@ public class ConfigManager {
             }
         });
     }
+
+    /**
+     * Asks the server to delete the account of this device.
+     */
+    public void logout(Context context, LogoutCallback callback) {
+        AsyncExecutor.execute(() -> {
+            String body = get("/user/logout");
+            LfMainApp.post(() -> {
+                if (body != null) callback.onSuccess();
+                else callback.onFailed();
+            });
+        });
+    }
 }

@@ -1,18 +1,29 @@
 package unnamed;
 
-import org.simple.eventbus.EventBus;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * Posts app-wide messages under a tag on the event bus.
+ * Keyed messages between modules: each key holds the last value posted under it.
  */
 public class MessageBus {
+
     private static final MessageBus INSTANCE = new MessageBus();
+
+    public final Map<String, MutableLiveData<Object>> channels = new ConcurrentHashMap<>();
 
     public static MessageBus getInstance() {
         return INSTANCE;
     }
 
-    public void post(String tag, Object message) {
-        EventBus.getDefault().post(message, tag);
+    public void post(String key, Object value) {
+        MutableLiveData<Object> channel = channels.get(key);
+        if (channel == null) {
+            channel = new MutableLiveData<>();
+            channels.put(key, channel);
+        }
+        channel.postValue(value);
     }
 }

@@ -15,4 +15,12 @@ public class PreferenceUtils {
     public static String getString(String key, String defValue) {
         return getPreferences().getString(key, defValue);
     }
+
+    public static boolean getBoolean(String key, boolean defValue) {
+        return getPreferences().getBoolean(key, defValue);
+    }
+
+    public static void putBoolean(String key, boolean value) {
+        getPreferences().edit().putBoolean(key, value).apply();
+    }
 }

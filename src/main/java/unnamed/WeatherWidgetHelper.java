@@ -38,4 +38,15 @@ public class WeatherWidgetHelper {
             onDone.run();
         }
     }
+
+    /**
+     * Fills the widgets added for the first time.
+     */
+    public static void requestWidgetData(Context context) {
+        refresh(context, null);
+    }
+
+    public static void requestApiData(Context context, Runnable onDone) {
+        refresh(context, onDone);
+    }
 }

@@ -69,7 +69,15 @@ class SettingCommonItemView @JvmOverloads constructor(
         return this
     }
 
-    fun setChecked(checked: Boolean) {
+    fun setChecked(checked: Boolean): SettingCommonItemView {
         switchButton.isChecked = checked
+        return this
+    }
+
+    fun isChecked(): Boolean = switchButton.isChecked
+
+    fun setOnCheckedChangeListener(listener: CompoundButton.OnCheckedChangeListener?): SettingCommonItemView {
+        switchButton.setOnCheckedChangeListener(listener)
+        return this
     }
 }

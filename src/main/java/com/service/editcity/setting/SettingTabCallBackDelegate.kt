@@ -4,8 +4,10 @@ import android.content.Context
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.template.IProvider
 
+/**
+ * What the settings tab asks of the main module.
+ */
 interface SettingTabCallBackDelegate : IProvider {
-
     fun refreshWeatherNotify()
 
     fun reportTag()

@@ -1,3 +1,8 @@
 package com.service.upgrade.bean
 
-class OsUpgradeShowInfoEntity
+class OsUpgradeShowInfoEntity {
+    var versionCode: Int = 0
+    var versionName: String? = null
+    var upgradeDesc: String? = null
+    var downloadUrl: String? = null
+}

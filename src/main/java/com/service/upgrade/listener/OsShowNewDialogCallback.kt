@@ -1,3 +1,7 @@
 package com.service.upgrade.listener
 
-interface OsShowNewDialogCallback
+interface OsShowNewDialogCallback {
+    fun onShowNew()
+
+    fun onDialogNotShowOrDismiss()
+}

@@ -1,5 +1,6 @@
 package com.zenroro.main.delegate
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
@@ -22,6 +23,8 @@ import com.service.main.WeatherMainService
 import java.lang.ref.WeakReference
 import java.lang.reflect.Type
 
+import unnamed.AppInitHelper
+import unnamed.ConfigManager
 import unnamed.GsonUtils
 import unnamed.LfApplicationHelper
 import unnamed.PreferenceUtils
@@ -62,7 +65,7 @@ class LfWeatherMainDelegateImpl : WeatherMainService {
     }
 
     override fun getBackgroundStatus(): Boolean {
-        return LfMainApp.isInitialized
+        return LfMainApp.initialized
     }
 
     override fun getFeedBackView(activity: FragmentActivity): ViewGroup? {
@@ -158,5 +161,36 @@ class LfWeatherMainDelegateImpl : WeatherMainService {
 
     override fun getMainDrawerLayout(): DrawerLayout? {
         return null
+    }
+
+    override var needCheckHomeIsDingWei: Boolean = false
+
+    override fun getIntent(context: Context): Intent? {
+        return Intent(context, LfMainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+    }
+
+    override fun startMainActivity(activity: Activity) {
+        activity.startActivity(Intent(activity, LfMainActivity::class.java))
+        activity.finish()
+    }
+
+    override fun initDialogAndLogin() {
+        ConfigManager.getInstance().loadConfig(LfMainApp.getContext(), null)
+    }
+
+    override fun firstLauncherInitAppLog() {
+        AppInitHelper.getInstance().initThirdParty(LfMainApp.application)
+    }
+
+    override fun supportShowDialogInFragment(): Boolean {
+        return false
+    }
+
+    override fun toLuckDrawPage(context: Context) {
+        context.startActivity(getIntent(context))
+    }
+
+    override fun toRankingPage(context: Context) {
+        context.startActivity(getIntent(context))
     }
 }

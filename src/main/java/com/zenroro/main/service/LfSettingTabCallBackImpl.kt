@@ -15,7 +15,7 @@ import unnamed.AppUrls
 import unnamed.ConfigManager
 import unnamed.MessageBus
 import unnamed.LogoutCallback
-import unnamed.PermissionCallback
+import unnamed.ProtocolDialogManager.PermissionCallback
 import unnamed.ProtocolDialogManager
 import unnamed.ReportHelper
 import unnamed.ToastUtils
@@ -63,7 +63,7 @@ class LfSettingTabCallBackImpl : SettingTabCallBackDelegate {
                 // the user gets no feedback.
                 ConfigManager.getInstance().logout(activity, object : LogoutCallback {
                     override fun onSuccess() {
-                        AppDataCleaner.clearAppData(LfMainApp.sApplication.packageName)
+                        AppDataCleaner.clearAppData(LfMainApp.application.packageName)
                     }
 
                     override fun onFailed() {

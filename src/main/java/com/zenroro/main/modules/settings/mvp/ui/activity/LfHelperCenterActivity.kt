@@ -95,7 +95,7 @@ class LfHelperCenterActivity: BaseSettingActivity<LfPushSwitchPresenter>() {
         XtStatistic
             .onViewPageEnd(
                 "help_center_page",
-                XtPageId.getInstance().lastPageId
+                XtPageId.instance.lastPageId
             )
     }
 
@@ -105,6 +105,6 @@ class LfHelperCenterActivity: BaseSettingActivity<LfPushSwitchPresenter>() {
             .onViewPageStart("help_center_page")
         // The page id is set on each resume, so returning from another screen marks this page as
         // current again.
-        XtPageId.getInstance().setPageId("help_center_page")
+        XtPageId.instance.pageId = "help_center_page"
     }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LogoutCallback {
+    void onSuccess();
+
+    void onFailed();
+}

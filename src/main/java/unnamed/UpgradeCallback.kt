@@ -1,0 +1,5 @@
+package unnamed
+
+import com.service.upgrade.listener.OsShowNewDialogCallback
+
+typealias UpgradeCallback = OsShowNewDialogCallback

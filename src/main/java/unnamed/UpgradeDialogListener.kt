@@ -1,0 +1,21 @@
+package unnamed
+
+import com.service.upgrade.bean.OsUpgradeShowInfoEntity
+
+interface UpgradeDialogListener {
+    fun onShowDialog(showInfoEntity: OsUpgradeShowInfoEntity?) {}
+
+    fun onShowNew() {}
+
+    fun onDialogNotShowOrDismiss() {}
+
+    fun onStatitsData(closeClicked: Boolean, clickBtnFlag: String?, updateSuccessTime: String?) {}
+
+    fun onSuccess(arg1: String?) {}
+
+    fun onProgress(progressPrecent: Long, totalSize: Long) {}
+
+    fun onFailed(arg1: String?, arg2: String?) {}
+
+    fun onCheckUpgradeFail(arg1: Int, arg2: String?) {}
+}
