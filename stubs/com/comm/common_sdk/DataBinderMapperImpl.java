@@ -1,21 +1,21 @@
 // Stand-in for the data-binding compiler's generated mapper of the common_sdk module (made by AGP, in no artifact).
 package com.comm.common_sdk;
 
+import android.util.SparseArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * Mapper of a module with no data-bound layouts: every lookup finds nothing.
+ * Binding mapper of common_sdk, which has no bound layouts in the tree; bindings are left to the
+ * base adapters mapper.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-
-  @Override
-  public String convertBrIdToString(int brId) {
-    return brId == 0 ? "_all" : null;
-  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -30,5 +30,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public int getLayoutId(String tag) {
     return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  public static class InnerBrLookup {
+    public static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
   }
 }
