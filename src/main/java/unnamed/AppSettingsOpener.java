@@ -34,6 +34,16 @@ public class AppSettingsOpener {
         }
     }
 
+    /**
+     * The app's page in the system settings, where location can be allowed.
+     */
+    public static void openSettings(Context context) {
+        Intent intent = new Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", context.getPackageName(), null));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+
     public static void open(Context context, String url) {
         openUrl(context, url);
     }

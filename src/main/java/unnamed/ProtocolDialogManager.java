@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import com.zenroro.tianqi.R;
 
@@ -77,6 +78,19 @@ public class ProtocolDialogManager {
             callback.onPermissionSuccess();
         } else {
             ActivityCompat.requestPermissions(activity, new String[]{permission}, 0);
+        }
+    }
+
+    /**
+     * Location for the city list: goes on at once when it is allowed, else asks for it.
+     */
+    public void requestPermission(FragmentActivity activity, OnPermissionListener listener) {
+        String permission = android.Manifest.permission.ACCESS_COARSE_LOCATION;
+        if (ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED) {
+            listener.onPermissionSuccess();
+        } else {
+            listener.onRequestStart();
+            ActivityCompat.requestPermissions(activity, new String[]{permission, android.Manifest.permission.ACCESS_FINE_LOCATION}, 0);
         }
     }
 

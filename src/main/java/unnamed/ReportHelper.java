@@ -8,6 +8,10 @@ public class ReportHelper {
     public static void reportTag() {
     }
 
+    public static void reportPushTag() {
+        reportTag();
+    }
+
     public static void report() {
         reportTag();
     }

@@ -11,8 +11,8 @@ import com.zalrilor.locationservice.bean.OsLocationResultBean
 import com.zalrilor.locationservice.service.OsLocationServerDelegate
 import com.zenroro.main.plugs.WeatherForecastPlugin
 import java.lang.ref.WeakReference
-import unnamed.LocationDialogFactory
-import unnamed.LocationErrorListener
+import unnamed.DialogFactory
+import unnamed.LocationDialogListener
 import unnamed.LocationResultListener
 import unnamed.LogUtils
 import unnamed.AppSettingsOpener
@@ -91,7 +91,7 @@ class LfLocationHelper {
         try {
             // Only coarse location is checked. Any exception thrown by the checker is reported as
             // not granted.
-            return PermissionChecker.getInstance().isGranted(fragment, "android.permission.ACCESS_COARSE_LOCATION")
+            return PermissionChecker.get().check(fragment, "android.permission.ACCESS_COARSE_LOCATION")
         }catch (e:Exception){
             e.printStackTrace()
             return false
@@ -172,7 +172,7 @@ class LfLocationHelper {
             }
             // Each call replaces the stored reference without dismissing the previous dialog, so
             // only the latest one can be closed later.
-            mLocationLoadingDialog = LocationDialogFactory.showLoadingDialog(context)
+            mLocationLoadingDialog = DialogFactory.createLoadingDialog(context)
         } catch (ex: Exception) {
             ex.printStackTrace()
         }
@@ -203,9 +203,9 @@ class LfLocationHelper {
                 return
             }
 
-            mLocationErrorDialog = LocationDialogFactory.showLocationErrorDialog(context,
+            mLocationErrorDialog = DialogFactory.createErrorDialog(context,
 
-                object : LocationErrorListener {
+                object : LocationDialogListener {
 
                     override fun clickRetry() {
                         // Retry runs the full flow again through the same callback, so a further

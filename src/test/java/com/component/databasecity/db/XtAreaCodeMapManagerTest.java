@@ -18,7 +18,6 @@ public class XtAreaCodeMapManagerTest {
 
     @Test
     public void looksUpAreaCodeInCopiedAssetDatabase() throws Exception {
-        TestDbServerDelegate.register();
         DbFileCopier.copy(RuntimeEnvironment.getApplication(), "AreaCodeMaps.db");
 
         List<CityMaps> maps = XtAreaCodeMapManager.getInstance().selectCityMapsByAreaCode("440300");

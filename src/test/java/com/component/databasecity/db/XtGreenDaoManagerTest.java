@@ -21,7 +21,6 @@ public class XtGreenDaoManagerTest {
 
     @Test
     public void settingNewDefaultClearsOldDefault() throws Exception {
-        TestDbServerDelegate.register();
         XtGreenDaoManager manager = XtGreenDaoManager.getInstance();
         AttentionCityEntity beijing = city("110000", "北京市");
         beijing.setIsDefault(1);
