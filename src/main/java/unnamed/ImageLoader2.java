@@ -15,6 +15,10 @@ public class ImageLoader2 {
         Glide.with(context).load(url).into(imageView);
     }
 
+    public static void load(Context context, ImageView imageView, String url) {
+        loadImage(context, imageView, url);
+    }
+
     public static void loadDrawable(Context context, ImageView imageView, Drawable drawable) {
         if (context == null || imageView == null) {
             return;

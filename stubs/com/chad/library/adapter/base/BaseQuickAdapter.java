@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.util.MultiTypeDelegate;
+
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
@@ -31,6 +33,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     protected List<T> mData;
 
     private OnItemClickListener mOnItemClickListener;
+    private MultiTypeDelegate<T> mMultiTypeDelegate;
     private OnItemChildClickListener mOnItemChildClickListener;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
@@ -89,6 +92,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     protected int getDefItemViewType(int position) {
+        if (mMultiTypeDelegate != null) {
+            return mMultiTypeDelegate.getDefItemViewType(mData.get(position));
+        }
         return super.getItemViewType(position);
     }
 
@@ -120,6 +126,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     protected K onCreateDefViewHolder(ViewGroup parent, int viewType) {
+        if (mMultiTypeDelegate != null) {
+            return createBaseViewHolder(parent, mMultiTypeDelegate.getLayoutId(viewType));
+        }
         return createBaseViewHolder(parent, mLayoutResId);
     }
 
@@ -169,6 +178,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void onBindViewHolder(K holder, int position) {
         holder.setAdapter(this);
         convert(holder, getItem(position));
+    }
+
+    public void setMultiTypeDelegate(MultiTypeDelegate<T> multiTypeDelegate) {
+        this.mMultiTypeDelegate = multiTypeDelegate;
+    }
+
+    public MultiTypeDelegate<T> getMultiTypeDelegate() {
+        return mMultiTypeDelegate;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

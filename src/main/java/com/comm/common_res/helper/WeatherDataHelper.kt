@@ -32,6 +32,11 @@ class WeatherDataHelper private constructor() {
         )
     }
 
+    /**
+     * The realtime weather of the current city, once the home page has it.
+     */
+    var currentWeatherInfo: com.service.weather.data.RealTimeWeatherModel? = null
+
     private var pageSource = ""
 
     /**

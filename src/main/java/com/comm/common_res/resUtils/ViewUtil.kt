@@ -7,3 +7,9 @@ fun View.setHeight(height: Int) {
     params.height = height
     layoutParams = params
 }
+
+fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) {
+    val params = layoutParams as? android.view.ViewGroup.MarginLayoutParams ?: return
+    params.setMargins(left, top, right, bottom)
+    layoutParams = params
+}

@@ -26,7 +26,17 @@ public abstract class AppBaseFragment<P extends IPresenter> extends BaseFragment
         void onIgnore();
     }
 
+    public interface MainCallback {
+        void scrollStateChanged(int state);
+    }
+
+    protected MainCallback mMainCallback;
+
     private boolean mDataFetched = false;
+
+    public void setMainCallback(MainCallback mainCallback) {
+        this.mMainCallback = mainCallback;
+    }
 
     @Nullable
     public View getBindView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
