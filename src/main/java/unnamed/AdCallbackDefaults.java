@@ -38,4 +38,16 @@ public class AdCallbackDefaults {
     public static void onAdSkipped(AdListener listener, AdInfo adInfo) {
         LogUtils.d(TAG, "skipped " + adInfo);
     }
+
+    public static void onAdExtraEvent(AdListener listener, AdInfo adInfo) {
+        LogUtils.d(TAG, "extra event " + adInfo);
+    }
+
+    public static void onAdEvent(AdListener listener, AdInfo adInfo) {
+        LogUtils.d(TAG, "event " + adInfo);
+    }
+
+    public static void onAdAuxiliaryEvent(AdListener listener, AdInfo adInfo) {
+        LogUtils.d(TAG, "auxiliary event " + adInfo);
+    }
 }

@@ -44,4 +44,13 @@ public interface AdListener {
 
     default void onAdSkipped(AdInfo adInfo) {
     }
+
+    default void onAdExtraEvent(AdInfo adInfo) {
+    }
+
+    default void onAdEvent(AdInfo adInfo) {
+    }
+
+    default void onAdAuxiliaryEvent(AdInfo adInfo) {
+    }
 }

@@ -49,6 +49,10 @@ public class AdRequestBuilder {
         return setPosId(position);
     }
 
+    public AdRequestBuilder setAdPosition(String adPosition) {
+        return setPosId(adPosition);
+    }
+
     public AdRequestBuilder setSecondaryPosition(String position) {
         return setFallbackPosId(position);
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ConfigCallback {
+import com.comm.ads.config.listener.OsAdConfigListener;
+
+public interface ConfigCallback extends OsAdConfigListener {
     void onSuccess();
 
     void onFailed(int errorCode, String errorMsg);

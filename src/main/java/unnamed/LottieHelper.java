@@ -75,4 +75,14 @@ public class LottieHelper {
             mLottieView.setAnimation(animationAsset);
         }
     }
+
+    public void play(Context context, String imageAssetsFolder, String animationAsset) {
+        playAnimation(context, imageAssetsFolder, animationAsset);
+    }
+
+    public void stop() {
+        if (mLottieView != null) {
+            mLottieView.cancelAnimation();
+        }
+    }
 }

@@ -9,6 +9,7 @@ import com.comm.ads.lib.OsAdLibService;
 import java.util.List;
 
 import unnamed.AdListener;
+import unnamed.AdManager;
 import unnamed.AdRequestBuilder;
 import unnamed.ConfigCallback;
 
@@ -51,7 +52,7 @@ public class XtCityAdEngineService {
 
     public boolean isOpen(String adPosition) {
         // A switch state of 0 means open; any other value counts as closed.
-        return 0 == getAdConfigDelegate().getAdSwitchState(adPosition);
+        return 0 == getAdConfigDelegate().isOpenAd(adPosition);
     }
 
 
@@ -74,7 +75,7 @@ public class XtCityAdEngineService {
         // Guards against ARouter returning null, unlike the config calls, which would throw if the
         // config service were missing.
         if (getAdServerDelegate() != null) {
-            getAdServerDelegate().loadAd(requestBuilder, listener);
+            AdManager.getInstance().loadAd(requestBuilder, listener);
         }
     }
 
@@ -90,7 +91,7 @@ public class XtCityAdEngineService {
     }
 
     public void resetAdCloseClick() {
-        getAdConfigDelegate().resetAdCloseClick();
+        getAdConfigDelegate().resetCloseAd();
     }
 
     public void loadLocalConfig(Context context) {
@@ -100,7 +101,7 @@ public class XtCityAdEngineService {
 
     public void setBdAdConfig(boolean isOthers) {
         if (getAdServerDelegate() != null) {
-            getAdServerDelegate().setBdAdConfig(isOthers);
+            getAdServerDelegate().setBaiduConfig(isOthers);
 
 
         }

@@ -54,7 +54,7 @@ public class XtCityRequestAdHelper {
         if (service == null) {
             return;
         }
-        service.loadAd(adRequestBuilder, new AdListener() {
+        XtCityAdEngineService.getInstance().loadAd(adRequestBuilder, new AdListener() {
             @Override
             public void onAdClose(AdInfo adInfo) {
                 // The container is final and was already dereferenced above, so this check never

@@ -1,0 +1,105 @@
+package com.component.modifycity.widget;
+
+import android.app.Dialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.component.databasecity.db.XtGreenDaoManager;
+import com.jess.arms.integration.EventBusManager;
+import com.service.dbcitys.entity.event.AddAttentionDistrictEvent;
+import com.service.dbcitys.entity.AttentionCityEntity;
+import com.zenroro.main.main.activity.LfMainActivity;
+import com.zenroro.tianqi.AppStart;
+import com.zenroro.tianqi.R;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class XtSettingTabFragmentTest {
+
+    /** Stores the city, then tells the screens as the add-city page does. */
+    private static void follow(String areaCode, String name, int isDefault) {
+        AttentionCityEntity city = new AttentionCityEntity();
+        city.setAreaCode(areaCode);
+        city.setCityName(name);
+        city.setIsDefault(isDefault);
+        XtGreenDaoManager.getInstance().directInsertAttentionCity(city);
+        EventBusManager.getInstance().post(new AddAttentionDistrictEvent(city));
+    }
+
+    private static List<String> stored() {
+        List<String> names = new ArrayList<>();
+        for (AttentionCityEntity city : XtGreenDaoManager.getInstance().selectAllAttentionCity()) {
+            names.add(city.getCityName() + (city.getIsDefault() == 1 ? "*" : ""));
+        }
+        return names;
+    }
+
+    /** The city store is process-wide, so each test leaves it empty. */
+    @After
+    public void unfollowAll() {
+        for (AttentionCityEntity city : XtGreenDaoManager.getInstance().selectAllAttentionCity()) {
+            XtGreenDaoManager.getInstance().deleteAttentionCity(city);
+        }
+    }
+
+    private XtSettingTabFragment openSettingTab() {
+        LfMainActivity main = (LfMainActivity) AppStart.launch(3, "yes");
+        unfollowAll();
+        assertNotNull(main.mSettingTab);
+        main.navigationController.setSelect(main.settingTabItem.index);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        follow("110000", "北京市", 1);
+        follow("310000", "上海市", 0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof XtSettingTabFragment) return (XtSettingTabFragment) fragment;
+        }
+        throw new AssertionError("setting tab not shown");
+    }
+
+    private static View row(XtSettingTabFragment fragment, int position, int id) {
+        RecyclerView list = fragment.requireView().findViewById(R.id.attention_rcl);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+    }
+
+    @Test
+    public void settingTabListsFollowedCities() {
+        XtSettingTabFragment fragment = openSettingTab();
+        List<String> texts = AppStart.texts(fragment.requireView(), new ArrayList<>());
+        assertTrue(texts.toString(), texts.contains("北京市") && texts.contains("上海市") && texts.contains("字体设置"));
+    }
+
+    @Test
+    public void deletingTheDefaultCityWaitsForConfirmAndMovesTheDefault() {
+        XtSettingTabFragment fragment = openSettingTab();
+        fragment.edit();
+        int beijing = fragment.getCurrentAttentionList().get(0).getCityName().equals("北京市") ? 0 : 1;
+        row(fragment, beijing, R.id.tv_right_delete).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue(confirm.isShowing());
+        assertEquals(2, stored().size());
+        confirm.findViewById(R.id.yes).performClick();
+        assertEquals(List.of("上海市"), stored());
+        assertEquals(1, fragment.getCurrentAttentionList().size());
+    }
+}
