@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.zalrilor.libary.utils.TsMmkvUtils;
 
 /**
- * The reward video that unlocks the 24-hour details; a video watched to its end unlocks them.
+ * The reward video that unlocks the 24-hour details; closing the video unlocks them.
  */
 public class AdManager3 {
     public static final String POSITION = "lf_hour24_video";

@@ -3,7 +3,7 @@ package com.component.statistic.base
 import android.text.TextUtils
 import com.google.gson.Gson
 import kotlin.jvm.JvmStatic
-import unnamed.ja
+import com.comm.ads.callback.bean.OsAdStatisticBean as ja
 
 /**
  * 广告统计
