@@ -14,4 +14,8 @@ public class ActivityHelper {
     public static void setStatusBarColor(Activity activity, int color, int alpha) {
         activity.getWindow().setStatusBarColor(Color.argb(255 - alpha, Color.red(color), Color.green(color), Color.blue(color)));
     }
+
+    public static void setStatusBarDarkMode(Activity activity, boolean darkText, boolean fullScreen) {
+        StatusBarUtil.setStatusBarMode(activity, darkText, fullScreen);
+    }
 }

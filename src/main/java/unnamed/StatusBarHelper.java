@@ -41,6 +41,10 @@ public class StatusBarHelper {
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 
+    public static void setStatusBarColor(Activity activity, int color, int alpha) {
+        ActivityHelper.setStatusBarColor(activity, color, alpha);
+    }
+
     public static void setStatusBarColor(Activity activity, int color) {
         if (activity == null) {
             return;

@@ -20,4 +20,8 @@ public class StatusBarUtils {
                 | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
+
+    public static void setStatusBarMode(Activity activity, boolean darkText, boolean fullScreen) {
+        StatusBarUtil.setStatusBarMode(activity, darkText, fullScreen);
+    }
 }

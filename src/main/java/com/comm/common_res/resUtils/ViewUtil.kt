@@ -13,3 +13,16 @@ fun View.setMargins(left: Int, top: Int, right: Int, bottom: Int) {
     params.setMargins(left, top, right, bottom)
     layoutParams = params
 }
+
+fun View.setSize(width: Int, height: Int) {
+    val params = layoutParams ?: return
+    params.width = width
+    params.height = height
+    layoutParams = params
+}
+
+fun View.setMarginTop(top: Int) {
+    val params = layoutParams as? android.view.ViewGroup.MarginLayoutParams ?: return
+    params.topMargin = top
+    layoutParams = params
+}

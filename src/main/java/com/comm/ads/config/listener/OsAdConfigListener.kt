@@ -3,5 +3,6 @@ package com.comm.ads.config.listener
 interface OsAdConfigListener {
     fun onSuccess()
 
-    fun onFailed(errorCode: Int, errorMsg: String?)
+    fun onFailed(errorCode: Int, errorMsg: String?) {
+    }
 }

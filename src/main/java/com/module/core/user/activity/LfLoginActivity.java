@@ -31,7 +31,7 @@ import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
 import unnamed.ActivityHelper;
-import unnamed.AuthEvent;
+import unnamed.AuthResultEvent;
 import unnamed.LoginDialogHelper;
 import unnamed.LoginResultEvent;
 import unnamed.PrivacyManager;
@@ -162,9 +162,9 @@ public class LfLoginActivity extends BaseBusinessActivity<LfActivityLoginLayoutB
      * Delivered on the main thread because it touches views and starts the animation.
      */
     @Subscriber(mode = ThreadMode.MAIN)
-    public void onAuthFinsh(AuthEvent authEvent) {
+    public void onAuthFinsh(AuthResultEvent authEvent) {
         // A failed auth is ignored silently, with no toast and no statistic.
-        if (authEvent.isSuccess) {
+        if (authEvent.success) {
             // Connectivity is checked only after WeChat auth returns, just before the server
             // login.
             if (TsNetworkUtils.isNetworkConnected(this)) {

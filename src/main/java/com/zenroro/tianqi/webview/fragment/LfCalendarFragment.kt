@@ -105,7 +105,7 @@ class LfCalendarFragment : LfBaseWebViewFragment<IPresenter>() {
 
     override fun onResume() {
         super.onResume()
-        LfPageId.getInstance().setPageId("activity_page")
+        LfPageId.instance.pageId = "activity_page"
         LfStatistic.onViewPageStart("page_start_activity_page")
         // Both config fetches run on every resume, not just once; their callbacks take no action
         // here.

@@ -104,7 +104,7 @@ class LfFangTanFragment : LfBaseWebViewFragment<IPresenter>() {
 
     override fun onResume() {
         super.onResume()
-        LfPageId.getInstance().setPageId("activity_page")
+        LfPageId.instance.pageId = "activity_page"
         LfStatistic.onViewPageStart("page_start_activity_page")
         // Config and ad config are refetched on each resume; results are ignored by these
         // callbacks.

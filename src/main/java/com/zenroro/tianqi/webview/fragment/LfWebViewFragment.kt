@@ -106,7 +106,7 @@ class LfWebViewFragment : LfBaseWebViewFragment<IPresenter>() {
 
     override fun onResume() {
         super.onResume()
-        LfPageId.getInstance().setPageId("activity_page")
+        LfPageId.instance.pageId = "activity_page"
         LfStatistic.onViewPageStart("page_start_activity_page")
         ConfigLoader.getInstance().fetchConfig(mContext, object : ConfigLoadListener {
             override fun onConfigSuccess() {

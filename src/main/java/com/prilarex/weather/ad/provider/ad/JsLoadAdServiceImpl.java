@@ -80,8 +80,8 @@ public class JsLoadAdServiceImpl implements OsJsLoadAdService {
         String pos = getAdPosition(holder.slotName);
         final AdRequestBuilder builder = new AdRequestBuilder()
                 .setActivity(holder.activity)
-                .setSlotName(holder.slotName);
-        AdManager2.getInstance().load(builder, new AdLoadListener(this, holder, pos));
+                .setAdPosition(holder.slotName);
+        AdManager2.getInstance().loadAd(builder, new AdLoadListener(this, holder, pos));
     }
 
     /**

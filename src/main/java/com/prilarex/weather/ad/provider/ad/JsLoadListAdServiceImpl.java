@@ -137,7 +137,7 @@ public class JsLoadListAdServiceImpl implements OsJsLoadListAdService {
 
         @Override
         public void onAdStart(AdInfo adInfo) {
-            AdCallbackDefaults.onAdStart(this, adInfo);
+            AdCallbackDefaults.defaultOnAdStart(this, adInfo);
         }
 
         @Override

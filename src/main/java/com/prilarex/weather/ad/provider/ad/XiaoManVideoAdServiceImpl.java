@@ -48,7 +48,7 @@ public class XiaoManVideoAdServiceImpl implements OsXiaoManVideoAdService {
         }
         params.networkInfo = TsNetworkUtils.getInstance().getNetworkType();
         params.deviceInfo = DeviceInfo.get(activity);
-        params.appVersion = AppVersionHelper.getVersionName(activity);
+        params.appVersion = AppVersionHelper.getVersionName();
         params.oaid = LfMainPlugin.INSTANCE.getOaid();
         params.systemInfo = SystemInfo.get();
         String callbackParams = new Gson().toJson(params);

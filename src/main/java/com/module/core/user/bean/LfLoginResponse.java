@@ -1,0 +1,6 @@
+package com.module.core.user.bean;
+
+public class LfLoginResponse {
+    public String userId;
+    public String openId;
+}

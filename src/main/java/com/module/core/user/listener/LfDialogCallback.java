@@ -1,0 +1,11 @@
+package com.module.core.user.listener;
+
+public interface LfDialogCallback {
+    void clickCancel();
+
+    void clickConfirm();
+
+    void clickProtocal();
+
+    void clickPolicy();
+}

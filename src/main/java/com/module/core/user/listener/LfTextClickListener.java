@@ -1,0 +1,7 @@
+package com.module.core.user.listener;
+
+public interface LfTextClickListener {
+    void onProtocalClick();
+
+    void onPolicyClick();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ConfigLoadListener {
+    void onConfigSuccess();
+
+    void onConfigFailed(int errorCode);
+}
