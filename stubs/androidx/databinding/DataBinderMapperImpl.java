@@ -16,6 +16,7 @@ import com.zenroro.tianqi.databinding.LfFragmentWebviewBindingImpl;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     public DataBinderMapperImpl() {
         addMapper(new com.module.shortplay.DataBinderMapperImpl());
+        addMapper(new com.zenroro.main.DataBinderMapperImpl());
         addMapper(new AppLayouts());
     }
 

@@ -31,4 +31,11 @@ public class AdInfo<T> {
     public String toString() {
         return "AdInfo{adPosition='" + adPosition + "'}";
     }
+
+    /**
+     * The loaded ad, as the view that shows it.
+     */
+    public View getAdObject() {
+        return adView;
+    }
 }

@@ -28,4 +28,40 @@ public class AlertInfo implements Serializable {
     public String alertContent() {
         return title == null || title.isEmpty() ? content : title;
     }
+
+    public String getAreaCode() {
+        return areaCode;
+    }
+
+    public String getCityName() {
+        return cityName;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public String getLevel() {
+        return level;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getSource() {
+        return source;
+    }
+
+    public String getIconUrl() {
+        return iconUrl;
+    }
+
+    public String getReleaseTime() {
+        return releaseTime;
+    }
+
+    public String getOverdueText() {
+        return (type == null ? "" : type) + (level == null ? "" : level) + "预警已解除";
+    }
 }

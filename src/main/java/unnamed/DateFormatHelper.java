@@ -60,4 +60,31 @@ public class DateFormatHelper {
     public static String formatHour(Date date) {
         return date == null ? "--:--" : new SimpleDateFormat("HH:mm", Locale.getDefault()).format(date);
     }
+
+    /**
+     * A day as "yyyy-MM-dd".
+     */
+    public static String formatDate(Date date) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date);
+    }
+
+    /**
+     * Whether a day given as "yyyy-MM-dd" is today.
+     */
+    public static boolean isToday(String date) {
+        return formatDate(new Date()).equals(date);
+    }
+
+    /**
+     * A release time ("yyyy-MM-dd HH:mm:ss" or milliseconds) as "MM-dd HH:mm"; empty when unreadable.
+     */
+    public static String format(String time) {
+        try {
+            Date date = time.matches("\\d+") ? new Date(Long.parseLong(time))
+                    : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(time);
+            return new SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(date);
+        } catch (Exception e) {
+            return "";
+        }
+    }
 }

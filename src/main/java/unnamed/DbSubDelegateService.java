@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.service.dbcitys.entity.AttentionCityEntity;
+
+import com.service.dbcitys.TsDBServerDelegateSub;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
 /**
  * Data of the followed cities kept on the phone.
  */
@@ -15,5 +21,13 @@ public class DbSubDelegateService {
      */
     public AirQualityIndex queryAirQuality(String areaCode) {
         return GsonUtils.fromJson(WeatherCacheKeys.get("aqi", areaCode), AirQualityIndex.class);
+    }
+
+    /**
+     * The located city among the followed cities, null when there is none.
+     */
+    public AttentionCityEntity getPositionAttentionCity() {
+        TsDBServerDelegateSub db = ARouter.getInstance().navigation(TsDBServerDelegateSub.class);
+        return db == null ? null : db.queryLocationedCity();
     }
 }

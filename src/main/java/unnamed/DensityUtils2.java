@@ -15,4 +15,8 @@ public class DensityUtils2 {
     public static int getScreenWidth(Context context) {
         return DensityUtils.getScreenWidth(context);
     }
+
+    public static float dp2pxOf(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
 }

@@ -69,4 +69,11 @@ public class FloatAnimManager {
         floatContainer.setVisibility(View.GONE);
         showing = false;
     }
+
+    /**
+     * Shows a loaded ad view as the float.
+     */
+    public void show(View adView) {
+        showFloatView(adView);
+    }
 }

@@ -31,4 +31,11 @@ public class LocationUtils {
     public static LfHours72Bean loadHours72(String areaCode) {
         return GsonUtils.fromJson(WeatherCacheKeys.get("hours72", areaCode), LfHours72Bean.class);
     }
+
+    /**
+     * The key of an area in the caches of this class.
+     */
+    public static String formatAreaKey(String areaCode) {
+        return areaCode == null ? "" : areaCode.trim();
+    }
 }

@@ -44,4 +44,13 @@ public class LogUtils {
     public static void error(String tag, String msg) {
         e(tag, msg);
     }
+
+    /** Assert-level: shown at the highest priority. */
+    public static void a(String tag, String msg) {
+        if (isDebug) Log.println(Log.ASSERT, tag, String.valueOf(msg));
+    }
+
+    public static void d(String msg) {
+        d("LogUtils", msg);
+    }
 }

@@ -96,4 +96,11 @@ public class RealTimeWeatherParser {
     public static List<LfLivingEntity> parseLivingList(Context context, String json) {
         return GsonUtils.fromJson(json, new TypeToken<List<LfLivingEntity>>() {}.getType());
     }
+
+    /**
+     * The hours of an area from its cached hourly forecast, as parseHours72 hands them.
+     */
+    public static void parseHour(Activity activity, LfRealTimeWeatherBean realTime, String areaKey, LfHour72Callback callback) {
+        parseHours72(activity, realTime, LocationUtils.loadHours72(areaKey), callback);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.view.View;
@@ -23,5 +25,23 @@ public class StatusBarUtils {
 
     public static void setStatusBarMode(Activity activity, boolean darkText, boolean fullScreen) {
         StatusBarUtil.setStatusBarMode(activity, darkText, fullScreen);
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
+    public static void setStatusBarColor(Activity activity, int color, int alpha) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        activity.getWindow().setStatusBarColor(color);
+    }
+
+    /**
+     * Dark status bar icons on a light page.
+     */
+    public static void setLightMode(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
 }

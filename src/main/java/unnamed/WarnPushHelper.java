@@ -22,4 +22,11 @@ public class WarnPushHelper {
     public static boolean isWarnClicked(String areaCode) {
         return TsMmkvUtils.getInstance().getBoolean(WeatherCacheKeys.getCacheKey("warn_clicked", areaCode), false);
     }
+
+    /**
+     * Marks the alerts of an area as opened (or not).
+     */
+    public static void markRead(String areaCode, boolean read) {
+        saveWarnClicked(areaCode, read);
+    }
 }

@@ -13,4 +13,10 @@ interface VoicePlayDetailService : IProvider {
     fun showDialog(currentActivity: Activity?, areaCode: String)
 
     fun showNotification(context: Context)
+
+    fun turnToVoicePlayPage(context: Context, areaCode: String, speechContent: String)
+
+    fun checkAutoPlay(areaCode: String, speechContent: String)
+
+    fun getBackgroundStatus(): Boolean
 }

@@ -42,7 +42,7 @@ object LfMainPlugin {
     }
 
     fun getBackgroundStatus(): Boolean {
-        return mainServiceDelegate?.backgroundStatus ?: false
+        return mainServiceDelegate?.getBackgroundStatus() ?: false
 
     }
 
@@ -53,11 +53,11 @@ object LfMainPlugin {
         }
 
     fun getMainDrawerLayout(): DrawerLayout? {
-        return mainServiceDelegate?.mainDrawerLayout
+        return mainServiceDelegate?.getMainDrawerLayout()
     }
 
     fun getOaid(): String {
-        return mainServiceDelegate?.oaid ?: ""
+        return mainServiceDelegate?.getOaid() ?: ""
     }
 
     fun isHotStart(): Boolean {

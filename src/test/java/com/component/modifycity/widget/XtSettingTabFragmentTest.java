@@ -6,7 +6,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.comm.common_res.entity.event.TsLocationCityChangeEvent;
 import com.component.databasecity.db.XtGreenDaoManager;
+import com.component.databasecity.utils.XtCityManagerCacheUtils;
 import com.jess.arms.integration.EventBusManager;
 import com.service.dbcitys.entity.event.AddAttentionDistrictEvent;
 import com.service.dbcitys.entity.AttentionCityEntity;
@@ -21,12 +23,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -101,5 +106,29 @@ public class XtSettingTabFragmentTest {
         confirm.findViewById(R.id.yes).performClick();
         assertEquals(List.of("上海市"), stored());
         assertEquals(1, fragment.getCurrentAttentionList().size());
+    }
+
+    public static class HomeCity {
+        public final List<String> areaCodes = new ArrayList<>();
+
+        @Subscriber
+        public void onCityChange(TsLocationCityChangeEvent event) {
+            areaCodes.add(event.areaCode);
+        }
+    }
+
+    @Test
+    public void settingDefaultCityStoresItAndTellsHome() {
+        XtSettingTabFragment fragment = openSettingTab();
+        HomeCity home = new HomeCity();
+        EventBus.getDefault().register(home);
+        assertFalse(XtCityManagerCacheUtils.getUserManualSetDefaultCityFlag());
+        int shanghai = fragment.getCurrentAttentionList().get(0).getCityName().equals("上海市") ? 0 : 1;
+        row(fragment, shanghai, R.id.tv_default_city_set).performClick();
+        EventBus.getDefault().unregister(home);
+        assertEquals("310000", XtGreenDaoManager.getInstance().selectDefaultAttentionCity().getAreaCode());
+        assertTrue(stored().contains("北京市") && stored().contains("上海市*"));
+        assertTrue(XtCityManagerCacheUtils.getUserManualSetDefaultCityFlag());
+        assertEquals(List.of("310000"), home.areaCodes);
     }
 }

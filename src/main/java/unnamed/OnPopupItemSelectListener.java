@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OnPopupItemSelectListener {
+    void onItemSelected(String text, int position);
+}

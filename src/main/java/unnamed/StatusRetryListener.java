@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface StatusRetryListener {
+    void clickErrorRetry();
+
+    void clickEmptyRetry();
+}
