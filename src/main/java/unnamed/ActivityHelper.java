@@ -3,6 +3,10 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 public class ActivityHelper {
 
@@ -17,5 +21,20 @@ public class ActivityHelper {
 
     public static void setStatusBarDarkMode(Activity activity, boolean darkText, boolean fullScreen) {
         StatusBarUtil.setStatusBarMode(activity, darkText, fullScreen);
+    }
+
+    public static void hideStatusBar(Activity activity) {
+        activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+    }
+
+    public static void hideActionBar(Activity activity) {
+        if (activity instanceof AppCompatActivity) {
+            ActionBar actionBar = ((AppCompatActivity) activity).getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.hide();
+            }
+        } else if (activity.getActionBar() != null) {
+            activity.getActionBar().hide();
+        }
     }
 }

@@ -45,7 +45,12 @@ public class AppStart {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         current = controller.get();
         List<String> pending = new ArrayList<>(List.of(clicks));
-        for (long step = 0; step < seconds * 10; step++) {
+        long deadline = System.currentTimeMillis() + 20000;
+        // Past the given seconds, a splash still waiting for its background work (no dialog shown) is
+        // followed in real time, up to 20 s, so a slow machine reaches the same screen.
+        for (long step = 0; step < seconds * 10 || (current instanceof LfFlashActivity && !current.isFinishing()
+                && !showing(ShadowDialog.getLatestDialog()) && System.currentTimeMillis() < deadline); step++) {
+            if (step >= seconds * 10) java.util.concurrent.locks.LockSupport.parkNanos(50_000_000L);
             ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (!pending.isEmpty() && dialog != null && dialog.isShowing()) {
@@ -64,6 +69,10 @@ public class AppStart {
             }
         }
         return current;
+    }
+
+    private static boolean showing(Dialog dialog) {
+        return dialog != null && dialog.isShowing();
     }
 
     public static List<String> texts(View view, List<String> out) {

@@ -15,6 +15,10 @@ public class CommItemADBean extends AdItemData {
     private final String adPosition;
     private final int viewType;
 
+    public CommItemADBean(String adPosition) {
+        this(adPosition, TYPE_AD_FIRST);
+    }
+
     public CommItemADBean(String adPosition, int viewType) {
         this.adPosition = adPosition;
         this.viewType = viewType;

@@ -78,8 +78,8 @@ class LfAnglingSiteActivity : BaseBusinessPresenterActivity<LfAnglingSitePresent
         requestApiData()
 
         //设置标题信息
-        mBinding.commonTitleLayout.setMiddleTitle("").setBackgroundColorRes(2131100769)
-            .setTitleColorRes(2131100769).setLeftColorRes(2131100579)
+        mBinding.commonTitleLayout.setMiddleTitle("").setRootBackgroundColor(2131100769)
+            .setMiddleAndTitleTextColor(2131100769).setBackColorFilter(2131100579)
             .setSpecialLeftFinish {
                 // When a news title is showing, back only scrolls the list up, so no back-click
                 // event is reported.
@@ -166,7 +166,7 @@ class LfAnglingSiteActivity : BaseBusinessPresenterActivity<LfAnglingSitePresent
         super.onResume()
         //统计，上报埋点
         LfStatistic.onViewPageStart("fish_page")
-        LfPageId.getInstance().setPageId("fish_page")
+        LfPageId.instance.pageId = "fish_page"
         // Lets the adapter show its ad views again each time the screen resumes.
         mXtAnglingSiteAdapter?.VisibleAdView()
     }
@@ -175,7 +175,7 @@ class LfAnglingSiteActivity : BaseBusinessPresenterActivity<LfAnglingSitePresent
         super.onPause()
         //和OnViewPageStart对应
         LfStatistic.onViewPageEnd(
-            "fish_page", LfPageId.getInstance().lastPageId
+            "fish_page", LfPageId.instance.lastPageId
         )
     }
 

@@ -1,0 +1,3 @@
+package com.comm.common_sdk.utils
+
+operator fun StringBuilder.plus(value: String): StringBuilder = append(value)
