@@ -90,6 +90,14 @@ public class AdManager {
      * A closed position answers with an error; an open one is loaded by the ad library, and the
      * ad's view is placed in the request's container.
      */
+    /**
+     * Loads the position's ad ahead of showing it.
+     */
+    public void loadAd(AdRequestBuilder builder) {
+        loadAd(builder, new AdListener() {
+        });
+    }
+
     public void loadAd(AdRequestBuilder builder, AdListener listener) {
         if (!isEnabled(builder.posId)) {
             listener.onAdError(null, -1, "ad position closed: " + builder.posId);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.comm.common_res.entity.D45WeatherX;
+
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -48,6 +50,17 @@ public class AirQualityTextUtils {
     public static String getSkyconDesc(String skycon) {
         String desc = skycon == null ? null : DESC.get(skycon);
         return desc == null ? "未知" : desc;
+    }
+
+    /**
+     * The spoken name of a sky code, e.g. "晴".
+     */
+    public static String skyconIcon(String skycon) {
+        return getSkyconDesc(skycon);
+    }
+
+    public static String skyconText(D45WeatherX.Skycon skycon) {
+        return skycon == null ? null : skycon.weatherDesc;
     }
 
     public static Drawable getSkyconDrawable(Context context, String skycon, boolean isNight) {

@@ -26,6 +26,11 @@ public class DbSubDelegateService {
     /**
      * The located city among the followed cities, null when there is none.
      */
+    public AttentionCityEntity findAttentionCity(String areaCode) {
+        TsDBServerDelegateSub db = ARouter.getInstance().navigation(TsDBServerDelegateSub.class);
+        return db == null ? null : db.queryCityByAreaCode(areaCode);
+    }
+
     public AttentionCityEntity getPositionAttentionCity() {
         TsDBServerDelegateSub db = ARouter.getInstance().navigation(TsDBServerDelegateSub.class);
         return db == null ? null : db.queryLocationedCity();

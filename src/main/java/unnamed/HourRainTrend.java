@@ -8,17 +8,26 @@ import android.os.Parcelable;
  */
 public class HourRainTrend implements Parcelable {
     public String desc;
+    public String title;
+    public String skycon;
+    public double rainAmount;
 
     public HourRainTrend() {
     }
 
     protected HourRainTrend(Parcel in) {
         desc = in.readString();
+        title = in.readString();
+        skycon = in.readString();
+        rainAmount = in.readDouble();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(desc);
+        dest.writeString(title);
+        dest.writeString(skycon);
+        dest.writeDouble(rainAmount);
     }
 
     @Override
@@ -37,4 +46,15 @@ public class HourRainTrend implements Parcelable {
             return new HourRainTrend[size];
         }
     };
+
+    /**
+     * The rain of the coming 24 hours in millimetres, e.g. "2.5毫米".
+     */
+    public String rainAmountText() {
+        return WindUtils.formatValue(rainAmount) + "毫米";
+    }
+
+    public String rainDescText() {
+        return desc == null ? "" : desc;
+    }
 }

@@ -14,6 +14,13 @@ public class ToastUtils {
 
     public static int layoutId = 0;
 
+    /**
+     * The gravity of the app's toast layout is its own, so the toast shows as any other.
+     */
+    public static void show(String msg, int gravity) {
+        show(msg);
+    }
+
     public static void show(String msg) {
         if (LfMainApp.getContext() == null || msg == null) {
             return;

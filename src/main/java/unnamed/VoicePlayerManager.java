@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Plays a city's broadcast: the merged audio, else its parts one after another, and tells the
+ * Plays a city's broadcast: its spoken parts one after another, else the merged audio or its content parts, and tells the
  * listener when it is prepared, ends, stops or fails.
  */
 public class VoicePlayerManager {
@@ -28,7 +28,11 @@ public class VoicePlayerManager {
         release();
         mAreaCode = entity.getAreaCode();
         List<String> urls = new ArrayList<>();
-        if (!TextUtils.isEmpty(entity.getMergeUrl())) {
+        if (entity.getSpeechMergeList() != null && !entity.getSpeechMergeList().isEmpty()) {
+            for (SpeechMergeItem item : entity.getSpeechMergeList()) {
+                urls.add(item.url);
+            }
+        } else if (!TextUtils.isEmpty(entity.getMergeUrl())) {
             urls.add(entity.getMergeUrl());
         } else if (entity.speechContentUrls != null) {
             urls.addAll(entity.speechContentUrls);

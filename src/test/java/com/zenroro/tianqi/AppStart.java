@@ -45,34 +45,42 @@ public class AppStart {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         current = controller.get();
         List<String> pending = new ArrayList<>(List.of(clicks));
+        for (long step = 0; step < seconds * 10; step++) step(pending);
+        return current;
+    }
+
+    /**
+     * Launches as above, then, while the splash still waits for its work on other threads, follows it
+     * in real time (up to 20 s) so that a loaded machine also reaches the main screen.
+     */
+    public static Activity launchToMain(long seconds, String... clicks) {
+        launch(seconds, clicks);
         long deadline = System.currentTimeMillis() + 20000;
-        // Past the given seconds, a splash still waiting for its background work (no dialog shown) is
-        // followed in real time, up to 20 s, so a slow machine reaches the same screen.
-        for (long step = 0; step < seconds * 10 || (current instanceof LfFlashActivity && !current.isFinishing()
-                && !showing(ShadowDialog.getLatestDialog()) && System.currentTimeMillis() < deadline); step++) {
-            if (step >= seconds * 10) java.util.concurrent.locks.LockSupport.parkNanos(50_000_000L);
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (!pending.isEmpty() && dialog != null && dialog.isShowing()) {
-                String id = pending.remove(0);
-                View view = dialog.findViewById(current.getResources().getIdentifier(id, "id", current.getPackageName()));
-                if (view != null) view.performClick();
-            }
-            Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                try {
-                    Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-                    current = Robolectric.buildActivity(type, next).setup().get();
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
-            }
+        while (current instanceof LfFlashActivity && !current.isFinishing() && System.currentTimeMillis() < deadline) {
+            java.util.concurrent.locks.LockSupport.parkNanos(50_000_000L);
+            step(new ArrayList<>());
         }
         return current;
     }
 
-    private static boolean showing(Dialog dialog) {
-        return dialog != null && dialog.isShowing();
+    /** 100 ms of the main looper; clicks the next pending view of a shown dialog; starts the activity the app asked for. */
+    private static void step(List<String> pending) {
+        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (!pending.isEmpty() && dialog != null && dialog.isShowing()) {
+            String id = pending.remove(0);
+            View view = dialog.findViewById(current.getResources().getIdentifier(id, "id", current.getPackageName()));
+            if (view != null) view.performClick();
+        }
+        Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next != null) {
+            try {
+                Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+                current = Robolectric.buildActivity(type, next).setup().get();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 
     public static List<String> texts(View view, List<String> out) {

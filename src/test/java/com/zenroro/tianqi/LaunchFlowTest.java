@@ -56,12 +56,12 @@ public class LaunchFlowTest {
 
     @Test
     public void acceptReachesMainWithTabsAndSecondStartSkipsDialog() {
-        Activity activity = AppStart.launch(3, "yes");
+        Activity activity = AppStart.launchToMain(3, "yes");
         assertTrue(activity instanceof LfMainActivity);
         assertTrue(((LfMainActivity) activity).navigationController.getItemCount() >= 2);
 
         Dialog protocol = ShadowDialog.getLatestDialog();
-        activity = AppStart.launch(3);
+        activity = AppStart.launchToMain(3);
         assertTrue(activity instanceof LfMainActivity);
         assertTrue(ShadowDialog.getLatestDialog() == protocol && !protocol.isShowing());
     }
@@ -75,7 +75,7 @@ public class LaunchFlowTest {
 
     @Test
     public void tabSwitchAndBackReturnsHome() {
-        LfMainActivity main = (LfMainActivity) AppStart.launch(3, "yes");
+        LfMainActivity main = (LfMainActivity) AppStart.launchToMain(3, "yes");
         main.navigationController.setSelect(1);
         idle(1);
         assertEquals(1, main.navigationController.getSelected());

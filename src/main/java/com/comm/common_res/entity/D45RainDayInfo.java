@@ -4,6 +4,8 @@ import java.io.Serializable;
 
 public class D45RainDayInfo implements Serializable {
     public String skycon;
+    public long date;
+    public String weatherDesc;
     public String dateDesc2;
 
     public String getSkycon() {

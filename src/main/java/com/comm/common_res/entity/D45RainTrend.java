@@ -13,6 +13,10 @@ public class D45RainTrend implements Serializable {
     public String diffDateDesc;
     public int headTemp;
     public int coolTemp;
+    public long heatDate;
+    public long coolDate;
+    public long diffDay;
+    public int diffTemp;
 
     public int getHeadTemp() {
         return headTemp;

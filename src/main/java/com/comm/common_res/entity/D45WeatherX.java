@@ -19,6 +19,25 @@ public class D45WeatherX {
     private long sunsetLong;
     public double aqiValue;
     public String aqiDesc;
+    public String windDirection;
+    public String windValue;
+
+    /**
+     * The day's sky, or null when the day has none.
+     */
+    public Skycon getSkycon() {
+        return skyDayValue == null ? null : new Skycon(skyDayValue);
+    }
+
+    public static class Skycon {
+        public final String value;
+        public final String weatherDesc;
+
+        public Skycon(String value) {
+            this.value = value;
+            this.weatherDesc = AirQualityTextUtils.getSkyconDesc(value);
+        }
+    }
 
     public long getDate() {
         return date;

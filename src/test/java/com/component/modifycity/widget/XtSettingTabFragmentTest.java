@@ -66,7 +66,7 @@ public class XtSettingTabFragmentTest {
     }
 
     private XtSettingTabFragment openSettingTab() {
-        LfMainActivity main = (LfMainActivity) AppStart.launch(3, "yes");
+        LfMainActivity main = (LfMainActivity) AppStart.launchToMain(3, "yes");
         unfollowAll();
         assertNotNull(main.mSettingTab);
         main.navigationController.setSelect(main.settingTabItem.index);

@@ -56,14 +56,14 @@ class LfMonthManager private constructor() {
         var locatedName = attentionCity.cityName
         // For a located city the spoken name prefers the stored located name, then the one from
         // the database attention city, and falls back to the city name.
-        if (attentionCity.isLocated) {
-            if (!TextUtils.isEmpty(attentionCity.locatedName)) {
-                locatedName = attentionCity.locatedName
+        if (attentionCity.isLocation) {
+            if (!TextUtils.isEmpty(attentionCity.locationName)) {
+                locatedName = attentionCity.locationName
             } else {
                 val dbSubDelegateService: LfDBSubDelegateService = LfDBSubDelegateService.getInstance()
                 val cityByLocated = dbSubDelegateService.attentionCity
-                if (cityByLocated != null && !TextUtils.isEmpty(cityByLocated.locatedName)) {
-                    locatedName = cityByLocated.locatedName
+                if (cityByLocated != null && !TextUtils.isEmpty(cityByLocated.locationName)) {
+                    locatedName = cityByLocated.locationName
                 }
             }
         }

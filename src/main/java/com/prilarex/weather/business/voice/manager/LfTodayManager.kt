@@ -36,14 +36,14 @@ class LfTodayManager private constructor() {
         }
         var cityName = attentionCity.cityName
         var locatedName = attentionCity.cityName
-        if (attentionCity.isLocated) {
-            if (!TextUtils.isEmpty(attentionCity.locatedName)) {
-                locatedName = attentionCity.locatedName
+        if (attentionCity.isLocation) {
+            if (!TextUtils.isEmpty(attentionCity.locationName)) {
+                locatedName = attentionCity.locationName
             } else {
                 val dbSubDelegateService: LfDBSubDelegateService = LfDBSubDelegateService.getInstance()
                 val cityByLocated = dbSubDelegateService.attentionCity
-                if (cityByLocated != null && !TextUtils.isEmpty(cityByLocated.locatedName)) {
-                    locatedName = cityByLocated.locatedName
+                if (cityByLocated != null && !TextUtils.isEmpty(cityByLocated.locationName)) {
+                    locatedName = cityByLocated.locationName
                 }
             }
         }
@@ -93,8 +93,8 @@ class LfTodayManager private constructor() {
         // realTime was checked non-null above, so the real-time wind text always replaces today's
         // wind values.
         if (realTime != null) {
-            windDirection = realTime.windDirectionText
-            windSpeed = realTime.windSpeedText
+            windDirection = realTime.windDirection
+            windSpeed = unnamed.WindUtils.formatValue(realTime.windSpeed)
         }
         if (speechDayModel != null) {
             speechDayModel?.windDirection = windDirection
@@ -158,7 +158,7 @@ class LfTodayManager private constructor() {
             speechDayModel?.nextTempRange = nextMaxTemp - nextMinTemp
         }
         if (speechDayModel != null) {
-            speechDayModel?.isLocated = attentionCity.isLocated
+            speechDayModel?.isLocated = attentionCity.isLocation
         }
         return true
     }

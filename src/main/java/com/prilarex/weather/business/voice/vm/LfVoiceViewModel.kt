@@ -115,7 +115,7 @@ class LfVoiceViewModel(application: Application): AndroidViewModel(application) 
             try {
                 coroutineScope {
                     val requestParam = RequestParamHelper.get().getRequestParam()
-                    val service = HttpWrapper.getInstance().retrofit!!.create(LfVoiceService::class.java)
+                    val service = HttpWrapper.getInstance().retrofit()!!.create(LfVoiceService::class.java)
                     val response = service.requestWeatherData(KEYS_OTHER, requestParam)
 
                     // Posting null here tells observers there is no data at all. No cached list is
@@ -163,15 +163,15 @@ class LfVoiceViewModel(application: Application): AndroidViewModel(application) 
             adapters.add(it)
             // Warnings and the invalidate flag are copied only when a today item exists. Otherwise
             // they keep the defaults of LfResponseData.
-            responseData.setWarnList(it.warnList)
-            responseData.setInvalidate(it.invalidate)
+            responseData.warnList = it.warnList
+            responseData.invalidate = it.invalidate
         }
         adapters.add(CommItemADBean("lf_broadcast_today", CommItemADBean.TYPE_AD_FIRST))
         days45ItemBean?.let { adapters.add(it) }
-        responseData.setList(adapters)
-        responseData.setPlayType(playType)
-        responseData.setSource(source)
-        responseData.setCacheData(isCache)
+        responseData.list = adapters
+        responseData.playType = playType
+        responseData.source = source
+        responseData.isCacheData = isCache
 
         // The value is set directly rather than posted, so callers must be on the main thread.
         // Both parse paths switch to Main before calling this.
@@ -198,8 +198,8 @@ class LfVoiceViewModel(application: Application): AndroidViewModel(application) 
             val realTimeBean = RealTimeLoader.load(activity, areaCode, cityName)?.also {
                 // The located-city flag comes from the stored attention city when one exists.
                 // Otherwise it keeps whatever RealTimeLoader returned.
-                if (null != cityDb) it.isLoactionCity = cityDb.location
-                WeatherCacheKeys.saveRealTimeWeather(areaCode, GsonUtils.toJson(it))
+                if (null != cityDb) it.isLoactionCity = cityDb.isLocation
+                WeatherCacheKeys.saveRealTime(areaCode, GsonUtils.toJson(it))
                 // City name and real-time data are set only when a real-time bean was loaded.
                 // Without one the today item carries only the area code.
                 todayItemBean.cityName = cityName
@@ -267,11 +267,11 @@ class LfVoiceViewModel(application: Application): AndroidViewModel(application) 
             //实时天气
             val realTimeBean = RealTimeLoader.load(activity, areaCode, cityName)
             val realTime = realTimeBean?.let {
-                if (null != cityDb) it.isLoactionCity = cityDb.location
+                if (null != cityDb) it.isLoactionCity = cityDb.isLocation
                 // The temperature as text is passed into do45Days. When no real-time bean exists,
                 // an empty string is passed.
                 val string = "" + it.temperature
-                WeatherCacheKeys.saveRealTimeWeather(areaCode, GsonUtils.toJson(it))
+                WeatherCacheKeys.saveRealTime(areaCode, GsonUtils.toJson(it))
                 todayItemBean.cityName = cityName
                 todayItemBean.realTime = it
                 string
@@ -280,7 +280,7 @@ class LfVoiceViewModel(application: Application): AndroidViewModel(application) 
             //今日预警信息
             if (null != weatherBean.alertInfo) {
                 //是否已展示
-                val isShow = WarnPushHelper.loadAlert(areaCode) == GsonUtils.toJson(weatherBean.alertInfo)
+                val isShow = WarnPushHelper.getCachedAlert(areaCode) == GsonUtils.toJson(weatherBean.alertInfo)
                 todayItemBean.warnList = doAlertWarning(weatherBean, areaCode)
                 todayItemBean.invalidate = isShow
             }
@@ -346,7 +346,7 @@ class LfVoiceViewModel(application: Application): AndroidViewModel(application) 
         // previously stored alert stays in place.
         return dailys?.alertInfo?.let { data ->
             if (data.isNotEmpty()) {
-                WarnPushHelper.saveAlert(areaCode, GsonUtils.toJson(data))
+                WarnPushHelper.saveAlerts(areaCode, GsonUtils.toJson(data))
                 data
             } else {
                 null
@@ -365,13 +365,13 @@ class LfVoiceViewModel(application: Application): AndroidViewModel(application) 
         if (null != weatherBean?.seventyTwoHours) {
             val bean = LfHours72Bean()
             bean.hours = weatherBean.seventyTwoHours
-            LocationUtils.save72HoursCache(areaCode, GsonUtils.toJson(bean))
-            RealTimeWeatherParser.parse(activity, realTimeBean, bean, callback)
+            LocationUtils.saveHours72(areaCode, GsonUtils.toJson(bean))
+            RealTimeWeatherParser.parseHours72(activity, realTimeBean, bean, callback)
         } else {
-            RealTimeWeatherParser.parse(
+            RealTimeWeatherParser.parseHours72(
                 activity,
                 realTimeBean,
-                LocationUtils.get72HoursCache(areaCode + ""),
+                LocationUtils.loadHours72(areaCode + ""),
                 callback
             )
         }
@@ -383,10 +383,10 @@ class LfVoiceViewModel(application: Application): AndroidViewModel(application) 
         realTimeWeatherBean: LfRealTimeWeatherBean?,
         callback: LfHour72Callback
     ) {
-        RealTimeWeatherParser.parse(
+        RealTimeWeatherParser.parseHours72(
             activity,
             realTimeWeatherBean,
-            LocationUtils.get72HoursCache(areaCode + ""),
+            LocationUtils.loadHours72(areaCode + ""),
             callback
         )
     }
@@ -400,11 +400,11 @@ class LfVoiceViewModel(application: Application): AndroidViewModel(application) 
     ) {
         // With no activity, nothing is parsed or cached, and the callback never fires.
         activity?:return
-        if (null != bean?.d45Weather) { //服务端返回
+        if (null != bean?.getD45Weather()) { //服务端返回
             val newBean = LfDays16Bean()
-            newBean.days = bean.d45Weather
+            newBean.days = bean.getD45Weather()
             ForecastCache.save45Days(areaCode, GsonUtils.toJson(newBean))
-            RealTimeWeatherParser.parse(
+            RealTimeWeatherParser.parseDays45(
                 activity,
                 newBean,
                 callback
@@ -416,7 +416,7 @@ class LfVoiceViewModel(application: Application): AndroidViewModel(application) 
             if (TextUtils.isEmpty(days45)) {
                 return
             }
-            RealTimeWeatherParser.parse(
+            RealTimeWeatherParser.parseDays45(
                 activity,
                 days45,
                 callback
@@ -425,7 +425,7 @@ class LfVoiceViewModel(application: Application): AndroidViewModel(application) 
     }
 
     internal fun do45DaysCache(activity: Activity, areaCode: String?, callback: Day45Callback) {
-        RealTimeWeatherParser.parse(
+        RealTimeWeatherParser.parseDays45(
             activity,
             ForecastCache.get45Days(areaCode),
             callback
@@ -475,7 +475,7 @@ class LfVoiceViewModel(application: Application): AndroidViewModel(application) 
      */
     fun isVideoAdOpen() : Boolean {
         return ARouter.getInstance().navigation(OsAdConfigService::class.java)
-            .d("lf_weather_voice_video") == 0
+            .isOpenAd("lf_weather_voice_video") == 0
     }
 
     /**
@@ -536,7 +536,7 @@ class LfVoiceViewModel(application: Application): AndroidViewModel(application) 
 
         // GlobalScope is used so speech assembly keeps running after this ViewModel is cleared.
         GlobalScope.launch(Dispatchers.IO) {
-            LfTodayManager.getInstance().assembleDayInfo(entity, todayBean, object : SpeechCallback {
+            LfTodayManager.instance.assembleDayInfo(entity, todayBean, object : SpeechCallback {
                 override fun onComplete(list: List<SpeechPart>?) {
                     LogUtils.log("dkkk", "=====>>>> 语音List = $list")
 
@@ -602,9 +602,9 @@ class LfVoiceViewModel(application: Application): AndroidViewModel(application) 
         }
 
         GlobalScope.launch(Dispatchers.IO) {
-            LfMonthManager.getInstance().assembleMonthInfo(entity, monthBean, object : SpeechCallback {
+            LfMonthManager.instance.assembleMonthInfo(entity, monthBean, object : SpeechCallback {
                 override fun onComplete(name: String?, list: List<String>, nameList: List<String>) {
-                    LogUtils.log("onComplete")
+                    LogUtils.d("onComplete")
                 }
 
                 override fun onDownloading(switchId: String?) {
@@ -722,7 +722,7 @@ class LfVoiceViewModel(application: Application): AndroidViewModel(application) 
         entity.setAreaCode(ActivityTracker2.getInstance().getAreaCode())
         entity.setCityName(ActivityTracker2.getInstance().getDistrictName())
         // Location is written as 1 for located and 0 otherwise.
-        entity.setLocation(if (ActivityTracker2.getInstance().isLocated()) 1 else 0)
+        entity.setIsPosition(if (ActivityTracker2.getInstance().isLocated()) 1 else 0)
         return entity
     }
 }

@@ -124,7 +124,7 @@ public class XtAddCityActivityTest {
     /** Opens the add-city page from the settings tab, as its add button does. */
     private XtAddCityActivity openAddCity() {
         if (main == null) {
-            main = (LfMainActivity) AppStart.launch(3, "yes");
+            main = (LfMainActivity) AppStart.launchToMain(3, "yes");
             main.navigationController.setSelect(main.settingTabItem.index);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
             System.setProperty("app.baseUrl.weather", "http://127.0.0.1:" + server.getAddress().getPort() + "/");

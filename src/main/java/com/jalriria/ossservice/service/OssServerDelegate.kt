@@ -1,0 +1,36 @@
+package com.jalriria.ossservice.service
+
+import android.content.Context
+import android.content.res.AssetFileDescriptor
+import com.alibaba.android.arouter.facade.template.IProvider
+import unnamed.SpeechAssembleCallback
+import unnamed.SpeechDayModel
+import unnamed.SpeechMonthModel
+
+/**
+ * The OSS voice module: turns a weather model into the spoken parts of a broadcast and keeps its
+ * audio and background files.
+ */
+interface OssServerDelegate : IProvider {
+    fun assembleDayInfo(switchId: String, model: SpeechDayModel, callback: SpeechAssembleCallback?)
+
+    fun assembleMonthInfo(switchId: String, model: SpeechMonthModel, callback: SpeechAssembleCallback?)
+
+    fun checkUpdateOrDownloadFiles(context: Context, switchId: String)
+
+    fun checkUpdateOrDownloadAudioFiles(context: Context)
+
+    fun checkUpdateOrDownloadBackgroundFiles(context: Context, switchId: String)
+
+    fun isAudioDownloadState(): Boolean
+
+    fun getBgFilePathName(): String?
+
+    fun getBgLottieFilePathName(): String?
+
+    fun isDayDownloading(): Boolean
+
+    fun isMonthDownloading(): Boolean
+
+    fun openAssetFileDescriptor(context: Context): AssetFileDescriptor?
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.text.TextUtils;
+
+import com.service.dbcitys.entity.AttentionCityEntity;
+
+/**
+ * The city the user is looking at, with what the followed-city list knows of it.
+ */
+public class ActivityTracker2 {
+    private static final ActivityTracker2 INSTANCE = new ActivityTracker2();
+
+    public static ActivityTracker2 getInstance() {
+        return INSTANCE;
+    }
+
+    public String getAreaCode() {
+        return LfCurrentCity.getInstace().getAreaCode();
+    }
+
+    public String getCityName() {
+        return LfCurrentCity.getInstace().getCityName();
+    }
+
+    /**
+     * The district of the located city when it is the current one, else the city name.
+     */
+    public String getDistrictName() {
+        AttentionCityEntity city = DbSubDelegateService.getInstance().findAttentionCity(getAreaCode());
+        if (city != null && city.isPositionCity() && !TextUtils.isEmpty(city.getDistrict())) {
+            return city.getDistrict();
+        }
+        return getCityName();
+    }
+
+    public boolean isLocated() {
+        AttentionCityEntity city = DbSubDelegateService.getInstance().findAttentionCity(getAreaCode());
+        return city != null && city.isPositionCity();
+    }
+}
