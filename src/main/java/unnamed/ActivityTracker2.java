@@ -14,8 +14,17 @@ public class ActivityTracker2 {
         return INSTANCE;
     }
 
+    /** The home page now shows this city. */
+    public void setCity(String areaCode, String name) {
+        LfCurrentCity.getInstace().setCurrentCity(areaCode, name);
+    }
+
     public String getAreaCode() {
         return LfCurrentCity.getInstace().getAreaCode();
+    }
+
+    public String getCityCode() {
+        return getAreaCode();
     }
 
     public String getCityName() {

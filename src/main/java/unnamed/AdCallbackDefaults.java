@@ -50,4 +50,7 @@ public class AdCallbackDefaults {
     public static void onAdAuxiliaryEvent(AdListener listener, AdInfo adInfo) {
         LogUtils.d(TAG, "auxiliary event " + adInfo);
     }
+
+    public static void onAdRendered(AdListener listener, AdInfo adInfo) {
+    }
 }

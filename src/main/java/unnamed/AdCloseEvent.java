@@ -5,6 +5,7 @@ package unnamed;
  */
 public class AdCloseEvent {
     public String adPosition;
+    public boolean isShow;
 
     public AdCloseEvent(String adPosition) {
         this.adPosition = adPosition;

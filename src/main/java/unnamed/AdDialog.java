@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.view.ViewParent;
 
 /**
@@ -20,5 +21,25 @@ public class AdDialog extends Dialog {
             }
             setContentView(adView);
         }
+    }
+
+    /**
+     * The ad with a tip view above it.
+     */
+    public AdDialog(Activity activity, View adView, View tipView) {
+        super(activity);
+        LinearLayout content = new LinearLayout(activity);
+        content.setOrientation(LinearLayout.VERTICAL);
+        for (View view : new View[]{tipView, adView}) {
+            if (view == null) {
+                continue;
+            }
+            ViewParent parent = view.getParent();
+            if (parent instanceof ViewGroup) {
+                ((ViewGroup) parent).removeView(view);
+            }
+            content.addView(view);
+        }
+        setContentView(content);
     }
 }

@@ -9,6 +9,22 @@ public class AdInfo<T> {
 
     public String adPosition;
     public View adView;
+    /**
+     * The ad's items as the server sent them, and its style.
+     */
+    public java.util.List<Object> list;
+    public String adStyle;
+    public String platform;
+    public String title;
+    public String description;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getDescription() {
+        return description;
+    }
 
     public AdInfo(String adPosition, View adView) {
         this.adPosition = adPosition;

@@ -10,4 +10,8 @@ public abstract class AdItemData extends CommItemBean {
      * Set while the row has new data to show; the holder clears it once shown.
      */
     public boolean refresh = true;
+    /**
+     * The ad position of an ad row.
+     */
+    public String adPosition;
 }

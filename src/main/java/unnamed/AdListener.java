@@ -19,6 +19,9 @@ public interface AdListener {
     default void onAdSuccess(AdInfo adInfo) {
     }
 
+    default void onAdRendered(AdInfo adInfo) {
+    }
+
     default void onAdImpression(AdInfo adInfo) {
         AdCallbackDefaults.onAdImpression(this, adInfo);
     }

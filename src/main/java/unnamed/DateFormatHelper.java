@@ -87,4 +87,9 @@ public class DateFormatHelper {
             return "";
         }
     }
+
+    public static boolean isSameDay(Date first, Date second) {
+        java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.getDefault());
+        return format.format(first).equals(format.format(second));
+    }
 }

@@ -41,4 +41,25 @@ public class DayInfoNavigator {
         delegate.turnToDayInfoPage(AppManager.getAppManager().getCurrentActivity(), delegate.getCurrentTemperature(),
                 areaCode, cityName, date, sourcePage);
     }
+
+    /**
+     * The detail page of the city on a day, from the home card.
+     */
+    public static void toDayDetail(String areaCode, String cityName, String date) {
+        open(areaCode, cityName, date, "home_page");
+    }
+
+    /**
+     * The detail page of the city on a day, from the 45-day chart.
+     */
+    public static void navigate(String cityName, String areaCode, String date) {
+        open(areaCode, cityName, date, "home_page");
+    }
+
+    /**
+     * Tells the open day page that the realtime weather changed.
+     */
+    public static void refresh() {
+        org.simple.eventbus.EventBus.getDefault().post("refresh", "day_info_refresh");
+    }
 }

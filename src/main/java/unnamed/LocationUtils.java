@@ -38,4 +38,12 @@ public class LocationUtils {
     public static String formatAreaKey(String areaCode) {
         return areaCode == null ? "" : areaCode.trim();
     }
+
+    public static void saveAddress(String address) {
+        TsMmkvUtils.getInstance().putString("location_address", address);
+    }
+
+    public static String getAddress() {
+        return TsMmkvUtils.getInstance().getString("location_address", "");
+    }
 }

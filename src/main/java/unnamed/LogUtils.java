@@ -53,4 +53,16 @@ public class LogUtils {
     public static void d(String msg) {
         d("LogUtils", msg);
     }
+
+    public static void log(String msg) {
+        d(msg);
+    }
+
+    public static void warn(String tag, String msg) {
+        w(tag, msg);
+    }
+
+    public static void verbose(String tag, String msg) {
+        d(tag, msg);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.comm.common_sdk.base.response.AreaCodeResponse;
 import android.app.Activity;
 import android.content.Context;
 
@@ -102,5 +103,9 @@ public class RealTimeWeatherParser {
      */
     public static void parseHour(Activity activity, LfRealTimeWeatherBean realTime, String areaKey, LfHour72Callback callback) {
         parseHours72(activity, realTime, LocationUtils.loadHours72(areaKey), callback);
+    }
+
+    public static AreaCodeResponse parse(Context context, String json) {
+        return GsonUtils.fromJson(json, AreaCodeResponse.class);
     }
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ShowNewCallback {
+public interface ShowNewCallback extends UpgradeDialogListener {
 }

@@ -61,4 +61,28 @@ public class SpHelper {
     public String getString(String key, String defValue) {
         return sp().getString(key, defValue);
     }
+
+    public boolean get(String key, boolean defValue) {
+        return sp().getBoolean(key, defValue);
+    }
+
+    public long get(String key, long defValue) {
+        return sp().getLong(key, defValue);
+    }
+
+    public int get(String key, int defValue) {
+        return sp().getInt(key, defValue);
+    }
+
+    public String get(String key, String defValue) {
+        return sp().getString(key, defValue);
+    }
+
+    public int getInt(String key, int defValue) {
+        return sp().getInt(key, defValue);
+    }
+
+    public void putInt(String key, int value) {
+        sp().edit().putInt(key, value).apply();
+    }
 }

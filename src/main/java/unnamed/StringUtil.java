@@ -24,4 +24,11 @@ public class StringUtil {
     public static String parseJsonString(String body) {
         return clean(body);
     }
+
+    /**
+     * The decoded text of an encoded server field.
+     */
+    public static String convert(String text) {
+        return clean(text);
+    }
 }

@@ -5,4 +5,9 @@ package unnamed;
  */
 public class TabStatus {
     public int position;
+    public boolean newsSelected;
+
+    public void setNewsSelected(boolean newsSelected) {
+        this.newsSelected = newsSelected;
+    }
 }

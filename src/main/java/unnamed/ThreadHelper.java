@@ -21,4 +21,12 @@ public class ThreadHelper {
     public static void postDelayed(Runnable runnable, long delayMillis) {
         MAIN.postDelayed(runnable, delayMillis);
     }
+
+    /**
+     * The thread, named.
+     */
+    public static Thread a(Thread thread, String name) {
+        thread.setName(name);
+        return thread;
+    }
 }

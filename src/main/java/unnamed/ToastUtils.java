@@ -41,4 +41,10 @@ public class ToastUtils {
             }
         });
     }
+
+    public static void showShort(int resId) {
+        if (LfMainApp.getContext() != null) {
+            show(LfMainApp.getContext().getString(resId));
+        }
+    }
 }

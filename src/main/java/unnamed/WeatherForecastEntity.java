@@ -10,4 +10,6 @@ public class WeatherForecastEntity implements Serializable {
     public String title;
     public String coverUrl;
     public String videoUrl;
+    public String videoCover;
+    public String subTitle;
 }

@@ -8,4 +8,8 @@ public class WindUtils {
     public static String formatValue(double value) {
         return String.valueOf(Math.round(value));
     }
+
+    public static String format(float value) {
+        return formatValue(value);
+    }
 }

@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.service.upgrade.bean.OsUpgradeShowInfoEntity
 import com.zalrilor.locationservice.bean.OsLocationCityInfo
-import unnamed.ShowNewCallback
+import unnamed.UpgradeDialogListener
 
 interface WeatherForecastService : IProvider {
 
@@ -24,7 +24,7 @@ interface WeatherForecastService : IProvider {
         no: String,
         showInfoEntity: OsUpgradeShowInfoEntity,
         isAuto: Boolean,
-        showNewCallback: ShowNewCallback,
+        showNewCallback: UpgradeDialogListener,
         callback: OsDialogCallback?
     )
 

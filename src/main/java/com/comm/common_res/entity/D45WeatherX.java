@@ -145,4 +145,28 @@ public class D45WeatherX {
     public String getTempScopeValue() {
         return minTemp + "~" + maxTemp + "°";
     }
+
+    /**
+     * "今天", "明天", "后天" or "MM/dd".
+     */
+    public String getDateDesc() {
+        return getDateDesc(3);
+    }
+
+    /**
+     * The day's highest and lowest temperature.
+     */
+    public Temp getTemp() {
+        return new Temp(maxTemp, minTemp);
+    }
+
+    public static class Temp {
+        public final float max;
+        public final float min;
+
+        public Temp(float max, float min) {
+            this.max = max;
+            this.min = min;
+        }
+    }
 }

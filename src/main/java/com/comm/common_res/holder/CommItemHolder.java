@@ -16,6 +16,7 @@ import java.util.List;
  * Row holder of the app's multi-type lists: binds one item with the adapter's payloads.
  */
 public class CommItemHolder<T> extends RecyclerView.ViewHolder {
+    protected final String TAG = getClass().getSimpleName();
     public Context mContext;
     public Fragment mFragment;
     public Lifecycle mLifecycle;
@@ -78,6 +79,18 @@ public class CommItemHolder<T> extends RecyclerView.ViewHolder {
         }
     }
 
+    /**
+     * The last card keeps clear of the bottom tab bar.
+     */
+    public void setTabBottomMargin(View view) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).bottomMargin =
+                    (int) (56 * view.getResources().getDisplayMetrics().density);
+            view.setLayoutParams(params);
+        }
+    }
+
     public void setLastView(boolean isLast) {
     }
 
@@ -85,5 +98,25 @@ public class CommItemHolder<T> extends RecyclerView.ViewHolder {
     }
 
     public void onDetachFromWindow() {
+    }
+
+    public void setViewGone(View view) {
+        setViewVisible(view, false);
+    }
+
+    /**
+     * Layout params of a shown row with no vertical spacing.
+     */
+    public ViewGroup.LayoutParams getNoSpaceLayoutParams(View view) {
+        ViewGroup.LayoutParams params = view.getLayoutParams();
+        if (params == null) {
+            return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+        params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+        if (params instanceof ViewGroup.MarginLayoutParams) {
+            ((ViewGroup.MarginLayoutParams) params).topMargin = 0;
+            ((ViewGroup.MarginLayoutParams) params).bottomMargin = 0;
+        }
+        return params;
     }
 }

@@ -5,8 +5,8 @@ import android.content.Context
 import android.view.View
 import android.widget.ImageView
 import com.airbnb.lottie.LottieAnimationView
-import unnamed.Composition
-import unnamed.CompositionLoadListener
+import com.airbnb.lottie.LottieComposition as Composition
+import com.airbnb.lottie.OnCompositionLoadedListener as CompositionLoadListener
 import unnamed.ViewUtils
 
 /**
@@ -102,7 +102,7 @@ class LfFrameLottieHelper(private var mLottieView: LottieAnimationView?) {
             return
         }
         try {
-            Composition.Loader.load(context, assetName, object : CompositionLoadListener {
+            Composition.Factory.fromAssetFileName(context, assetName, object : CompositionLoadListener {
                 override fun onCompositionLoaded(composition: Composition?) {
                     if (composition == null) {
                         return
@@ -155,7 +155,7 @@ class LfFrameLottieHelper(private var mLottieView: LottieAnimationView?) {
                 }
                 // If the composition is not yet set, the !! throws and the catch below swallows
                 // it, so updates before loading are ignored.
-                val frame = mLottieView!!.composition!!.progressToFrame(progress)
+                val frame = mLottieView!!.composition!!.getFrameForProgress(progress)
                 val maxFrame = mLottieView!!.composition!!.endFrame
                 if (frame > startFrame) {
                     mLottieView?.setMinAndMaxFrame(startFrame.toInt(), maxFrame.toInt())
@@ -166,7 +166,7 @@ class LfFrameLottieHelper(private var mLottieView: LottieAnimationView?) {
         }
 
         try {
-            Composition.Loader.load(context, assetName, object : CompositionLoadListener {
+            Composition.Factory.fromAssetFileName(context, assetName, object : CompositionLoadListener {
                 override fun onCompositionLoaded(composition: Composition?) {
                     if (composition == null) {
                         return

@@ -9,7 +9,7 @@ import org.greenrobot.greendao.annotation.Unique;
  * A followed city. isDefault 1 marks the home page's first city, isPosition 1 the located city.
  */
 @Entity
-public class AttentionCityEntity implements Comparable<AttentionCityEntity> {
+public class AttentionCityEntity implements Comparable<AttentionCityEntity>, java.io.Serializable {
 
     @Id(autoincrement = true)
     private Long id;
@@ -37,6 +37,14 @@ public class AttentionCityEntity implements Comparable<AttentionCityEntity> {
      */
     @Transient
     private String district;
+    @Transient
+    private int level;
+    @Transient
+    private int status;
+    @Transient
+    private String localDistrict;
+    @Transient
+    private String pinyin;
 
     public AttentionCityEntity(Long id, String areaCode, String cityName, int cityType, int isDefault,
                                int isPosition, int labelType, String updateTime, String parentAreaCode, int cityStatus, String skyDayValue, String weatherDate, String weatherTime, String maxTemp, String minTemp, long sunRiseTime, long sunSetTime, String locationName, String locationDetail) {
@@ -281,5 +289,56 @@ public class AttentionCityEntity implements Comparable<AttentionCityEntity> {
         LabelType(int id) {
             this.id = id;
         }
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public String getLocalDistrict() {
+        return localDistrict;
+    }
+
+    public void setLocalDistrict(String localDistrict) {
+        this.localDistrict = localDistrict;
+    }
+
+    public String getDetailAddress() {
+        return locationDetail;
+    }
+
+    /**
+     * Rank of the city among the home pages: the default city, then the located one.
+     */
+    public int getSortIndex() {
+        return isDefault * 2 + isPosition;
+    }
+
+    public int getSortOrder() {
+        return id == null ? 0 : -id.intValue();
+    }
+
+    public String getPinyin() {
+        return pinyin;
+    }
+
+    public void setPinyin(String pinyin) {
+        this.pinyin = pinyin;
+    }
+
+    public String getDebugInfo() {
+        return cityName + "(" + areaCode + ")";
     }
 }

@@ -1,3 +1,8 @@
 package com.service.video.bean
 
-class BannerBean
+class BannerBean {
+    /**
+     * Server time of the banner, in milliseconds.
+     */
+    var timestamp: Long? = null
+}

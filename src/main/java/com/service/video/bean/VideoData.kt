@@ -4,6 +4,6 @@ package com.service.video.bean
  * The weather video list of the server: the banner videos and the forecast video of the day.
  */
 class VideoData {
-    var banner: List<BannerBean>? = null
+    var banner: BannerBean? = null
     var weatherVideo: VideoWeatherBean? = null
 }

@@ -18,4 +18,14 @@ public class TsHomeTabEvent {
     public TsHomeTabEvent(LfMainTabItem tabItem) {
         this.tabItem = tabItem;
     }
+
+    public TsHomeTabEvent(int tabIndex, int playType) {
+        this.tabIndex = tabIndex;
+        this.playType = playType;
+    }
+
+    public TsHomeTabEvent(int tabIndex, int playType, String source) {
+        this(tabIndex, playType);
+        this.source = source;
+    }
 }

@@ -118,4 +118,15 @@ public abstract class AppBaseFragment<P extends IPresenter> extends BaseFragment
             callback.onBack();
         }
     }
+
+    /**
+     * Whether the page still waits for its first showing; a forced update is then left to it.
+     */
+    public boolean enableLazyFetch() {
+        return !mDataFetched;
+    }
+
+    public boolean enableLazyFetchForNetwork() {
+        return !mDataFetched;
+    }
 }

@@ -46,7 +46,7 @@ import unnamed.VoiceTextProvider
 import unnamed.WarnPushHelper
 import java.util.Date
 
-class LfHomeItemHolder(binding: LfLayoutItemHomeBinding, fragment: Fragment?, mFragmentCallback: FragmentCallback?) : CommItemHolder(binding.root, fragment), View.OnClickListener, StatisticCallback {
+class LfHomeItemHolder(binding: LfLayoutItemHomeBinding, fragment: Fragment?, mFragmentCallback: FragmentCallback?) : CommItemHolder<Any?>(binding.root, fragment), View.OnClickListener, StatisticCallback {
     /**
      * 天气动画
      */
@@ -154,7 +154,7 @@ class LfHomeItemHolder(binding: LfLayoutItemHomeBinding, fragment: Fragment?, mF
         if (!isShowVoiceGuide) {
             isShowVoiceGuide = true
             val mLfVoiceGuideHelper = LfVoiceGuideHelper.get()
-            val popupWindow = mLfVoiceGuideHelper.requestVoiceGuidWindow<View>(mBinding!!.layoutVoice, mBinding?.imageVoiceTips)
+            val popupWindow = mLfVoiceGuideHelper.requestVoiceGuidWindow(mBinding!!.layoutVoice, mBinding?.imageVoiceTips)
             if (popupWindow != null) {
                 if (mFragmentCallback != null) {
                     mFragmentCallback!!.showVoiceGuide(mBinding?.layoutVoice, popupWindow)
@@ -263,7 +263,7 @@ class LfHomeItemHolder(binding: LfLayoutItemHomeBinding, fragment: Fragment?, mF
             return
         }
 
-        LfAlertAnimUtils.showAlertView(mBinding?.homeItemWarningrlyt, object : LfAnimatorEndListener() {
+        LfAlertAnimUtils.showAlertView(mBinding?.homeItemWarningrlyt, object : LfAnimatorEndListener {
             override fun onAnimationEnd() {
                 showAlertData(warningList)
             }
@@ -333,9 +333,9 @@ class LfHomeItemHolder(binding: LfLayoutItemHomeBinding, fragment: Fragment?, mF
                     // Every payload must be an UpdateType. Anything else throws inside the try,
                     // and the rest of the list is skipped. Only RealTime triggers work, and it
                     // reruns the whole initData, not only the real-time block.
-                    val type = payload as LfMultiTypeAdapter.UpdateType
+                    val type = payload as LfMultiTypeAdapter.ListItemType
                     when (type) {
-                        LfMultiTypeAdapter.UpdateType.RealTime -> initData(bean)
+                        LfMultiTypeAdapter.ListItemType.RealTime -> initData(bean)
                         else -> {
                         }
                     }

@@ -122,7 +122,7 @@ object LfAdSelectUtils {
             confirm?.setOnClickListener {
                 Tracker.onClick(it)
                 XtStatisticHelper.dialogClick("好的", "45日天气广告过渡弹窗")
-                if (ClickHelper.a()) return@setOnClickListener
+                if (ClickHelper.isFastClick()) return@setOnClickListener
                 // Setting count to -1 stops any pending tick: the handler decrements to -2, which
                 // matches neither branch, so the countdown ends without loading the ad a second
                 // time.
@@ -133,7 +133,7 @@ object LfAdSelectUtils {
             findViewById<TextView?>(R.id.cancel)?.setOnClickListener {
                 Tracker.onClick(it)
                 XtStatisticHelper.dialogClick("取消", "45日天气广告过渡弹窗")
-                if (ClickHelper.a()) return@setOnClickListener
+                if (ClickHelper.isFastClick()) return@setOnClickListener
                 count = -1
                 dialog?.dismiss()
             }
@@ -169,7 +169,7 @@ object LfAdSelectUtils {
     fun isNextTime(): Boolean {
         // Last successful ad time. An empty value means no ad has ever been recorded, so an ad is
         // due.
-        val dateStr = SpHelper.e().a("major_weather_entrance_time", "")
+        val dateStr = SpHelper.getInstance().getString("major_weather_entrance_time", "")
         if (TextUtils.isEmpty(dateStr))
             return true
         try {
@@ -197,12 +197,12 @@ object LfAdSelectUtils {
         // A return of 0 from d() selects a position. The interstitial is checked before the video,
         // and mAdPosition is set as a side effect that loadAd, the listeners and preLoadVideo read
         // afterwards.
-        val isInteractionAd = adConfigService.d(interactionAdPosition) == 0
+        val isInteractionAd = adConfigService.isOpenAd(interactionAdPosition) == 0
         if (isInteractionAd) { //展示插屏
             mAdPosition = interactionAdPosition
             return isNextTime()
         }
-        val isVideoAd = adConfigService.d(videoAdPosition) == 0
+        val isVideoAd = adConfigService.isOpenAd(videoAdPosition) == 0
         if (isVideoAd) {
             mAdPosition = videoAdPosition
             return isNextTime()
@@ -215,8 +215,8 @@ object LfAdSelectUtils {
      * 是否为当天播放
      */
     fun isTodayPlay(): Boolean {
-        val dateStr = SpHelper.e().a("major_weather_entrance_time", "")
-        return DateFormatHelper.o(dateStr)
+        val dateStr = SpHelper.getInstance().getString("major_weather_entrance_time", "")
+        return DateFormatHelper.isToday(dateStr)
     }
 
     /**
@@ -225,7 +225,7 @@ object LfAdSelectUtils {
     fun loadAd() {
         mContext ?: return
         if (!TsNetworkUtils.g()) {
-            ToastUtils.b(mContext?.getString(R.string.comm_network_error_tips))
+            ToastUtils.show(mContext?.getString(R.string.comm_network_error_tips))
             return
         }
         // Guards against overlapping requests. The flag is cleared only in onAdSuccess or
@@ -238,11 +238,11 @@ object LfAdSelectUtils {
         }
         isRequestAd = true
         val requestBuilder = AdRequestBuilder().apply {
-            a(mContext!!)
-            a(mAdPosition)
+            setActivity(mContext!!)
+            setAdPosition(mAdPosition)
         }
 
-        adLibService.a(
+        AdManager2.getInstance().loadAd(
             requestBuilder,
             object : AdListener {
                 private var isPlayFinish = false
@@ -256,7 +256,7 @@ object LfAdSelectUtils {
                     if (TextUtils.equals(mAdPosition, interactionAdPosition)) {
                         // This assumes the interstitial success callback always carries an AdInfo;
                         // a null one throws here.
-                        val ad = adInfo!!.a
+                        val ad = adInfo!!.adObject
                         if (ad != null) {
                             // Skips the dialog if the hosting Activity is gone, since showing a
                             // dialog on a destroyed Activity fails.
@@ -321,8 +321,8 @@ object LfAdSelectUtils {
      * 记录广告播放成功时间
      */
     fun saveSuccessTime() {
-        SpHelper.e()
-            .b("major_weather_entrance_time", DateFormatHelper.a())
+        SpHelper.getInstance()
+            .putString("major_weather_entrance_time", DateFormatHelper.formatDate(java.util.Date()))
     }
 
     /**
@@ -356,7 +356,7 @@ object LfAdSelectUtils {
         error: (() -> Unit)? = null     //失败
     ) {
         if (!TsNetworkUtils.g()) {
-            ToastUtils.b(context.getString(R.string.comm_network_error_tips))
+            ToastUtils.show(context.getString(R.string.comm_network_error_tips))
             return
         }
 
@@ -371,11 +371,11 @@ object LfAdSelectUtils {
         isRequestAd = true
 
         val requestBuilder = AdRequestBuilder().apply {
-            a(context)
-            a(mAdPosition)
+            setActivity(context)
+            setAdPosition(mAdPosition)
         }
 
-        adLibService.a(
+        AdManager2.getInstance().loadAd(
             requestBuilder,
             object : AdListener {
                 private var isPlayFinish = false
@@ -383,7 +383,7 @@ object LfAdSelectUtils {
 
                 override fun onAdSuccess(adInfo: AdInfo<*>?) {
                     if (TextUtils.equals(mAdPosition, interactionAdPosition)) {
-                        val ad = adInfo?.a
+                        val ad = adInfo?.adObject
                         if (adInfo != null && ad != null) {
                             interactionDialogXt = LfFullInteractionDialog(context, ad, adInfo)
                             interactionDialogXt?.show()
@@ -428,10 +428,10 @@ object LfAdSelectUtils {
         // toLoadAd sets before calling this.
         if (isShowAd() && mAdPosition == videoAdPosition) {
             val requestBuilder = AdRequestBuilder()
-            requestBuilder.a(mContext)
-                .a(videoAdPosition)
-            AdManager2.c()
-                .a(requestBuilder)
+            requestBuilder.setActivity(mContext)
+                .setAdPosition(videoAdPosition)
+            AdManager2.getInstance()
+                .preloadAds()
         }
     }
 

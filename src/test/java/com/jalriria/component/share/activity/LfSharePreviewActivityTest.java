@@ -28,6 +28,7 @@ public class LfSharePreviewActivityTest {
 
     @Test
     public void previewShowsTheGivenImageAndSharesItToWeChat() {
+        unnamed.ClickUtils.lastClickTime = 0; // outlives another test's clock
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         Bitmap bitmap = Bitmap.createBitmap(20, 30, Bitmap.Config.ARGB_8888);
         OsShareServerDelegate share = ARouter.getInstance().navigation(OsShareServerDelegate.class);

@@ -107,8 +107,8 @@ public class LfAdHolder extends RecyclerView.ViewHolder {
         isRequestAd = true;
         AdRequestBuilder requestBuilder = new AdRequestBuilder()
                 .setActivity(mActivity)
-                .setPositionId("lf_apply_video");
-        ARouter.getInstance().navigation(OsAdLibService.class).loadAd(requestBuilder, new AdListener() {
+                .setPosId("lf_apply_video");
+        unnamed.AdManager2.getInstance().loadAd(requestBuilder, new AdListener() {
             public final boolean isAdShown = false;
 
             @Override

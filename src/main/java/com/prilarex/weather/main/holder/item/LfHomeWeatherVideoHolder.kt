@@ -33,7 +33,7 @@ class LfHomeWeatherVideoHolder : CommItemHolder<LfHomeWeatherVideoItemBean> {
 
     override fun bindData(data: LfHomeWeatherVideoItemBean?, payloads: MutableList<Any>?) {
         super.bindData(data, payloads)
-        if (data?.getVideoWeatherBean() == null) {
+        if (data?.videoWeatherBean == null) {
             setViewVisible(binding.rootView, false)
             binding.rootView.visibility = View.GONE;
             return;
@@ -42,7 +42,7 @@ class LfHomeWeatherVideoHolder : CommItemHolder<LfHomeWeatherVideoItemBean> {
         binding.rootView.visibility = View.VISIBLE;
 
         // Stored so that a later onAttachedToWindow can build the view from it.
-        weatherVideoBean = data?.getVideoWeatherBean()
+        weatherVideoBean = data?.videoWeatherBean
 
         // A full bind and a WeatherVideo payload both rebuild the view. Other payload types leave
         // it as it is.

@@ -77,7 +77,7 @@ public class LfLivingItemHolder extends CommItemHolder<LfLivingItemBean> {
         // false.
         isFastLoad=true;
         //大字体适配
-        FontSizeHelper fontSizeHelper = FontSizeHelper.Companion.get();
+        FontSizeHelper fontSizeHelper = FontSizeHelper.get();
         // Only the title is enlarged for big font mode; grid items keep their own sizes.
         if (fontSizeHelper.isBigFontSize()) {
             tvModelTitle.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 24);
@@ -181,7 +181,7 @@ public class LfLivingItemHolder extends CommItemHolder<LfLivingItemBean> {
         mLivingAdapter.setAdPosition(adapterBean.adPosition);
         // The adapter gets a copy, so later changes to the bean's list do not reach the grid.
         List<LfLivingEntity> tempLivingList = new ArrayList<>(livingList);
-        mLivingAdapter.replace(tempLivingList);
+        mLivingAdapter.replace(new ArrayList<>(tempLivingList));
         mGridView.setFocusable(false);
         // Clears the flag so the next full bind does not reload the ad unless the bean is marked
         // again.

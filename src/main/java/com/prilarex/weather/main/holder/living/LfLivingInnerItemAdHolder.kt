@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.ads.lib.OsAdLibService
 import com.comm.common_sdk.config.AppConfigMgr
 import com.comm.common_res.holder.CommItemHolder
-import com.comm.common_sdk.widget.AdRelativeLayoutContainer
+import com.prilarex.weather.ad.view.AdRelativeLayoutContainer
 import com.prilarex.weather.databinding.LfItemLivingHolderAdBinding
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
@@ -21,6 +21,7 @@ import unnamed.AdInfo
 import unnamed.AdItemData
 import unnamed.AdItemEvent
 import unnamed.AdListener
+import unnamed.AdManager2
 import unnamed.AdRequestBuilder
 import unnamed.AdTimerHelper
 import unnamed.AdViewStatusListener
@@ -97,7 +98,7 @@ class LfLivingInnerItemAdHolder(
         // listener is replaced every time.
         if (mLifecycleEventObserver == null) {
             mLifecycleEventObserver = object : LifecycleEventObserver {
-                override fun onStateChanged(source: LifecycleOwner?, event: Lifecycle.Event) {
+                override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
                     if (event == Lifecycle.Event.ON_RESUME) {
                         LogUtils.debug("dkkk", "AdsHalfItemHolder  on resume : ${mAdPosition}")
                         if (isFirstIn) {
@@ -221,11 +222,11 @@ class LfLivingInnerItemAdHolder(
         }
         LogUtils.debug("dkkk", "定时器：请求新广告：${adPosition}")
         val adRequestBuilder = AdRequestBuilder()
-            .activity(mContext as Activity)
-            .adPosition(adPosition)
+            .setActivity(mContext as Activity)
+            .setAdPosition(adPosition)
         val adLibService =
             ARouter.getInstance().navigation(OsAdLibService::class.java)
-        adLibService?.loadAd(adRequestBuilder, object : AdListener {
+        AdManager2.getInstance().loadAd(adRequestBuilder, object : AdListener {
             override fun onAdSuccess(adItemData: AdInfo<*>?) {
                 adItemData?.let {
                     if (null != it.adView) {
@@ -336,7 +337,7 @@ class LfLivingInnerItemAdHolder(
         // addListener.
         mViewGroup = bindView.commAdContainer
         LayoutUtil.setHeight(context, bindView.viewDefault, DensityUtils2.dp2px(context, 60f))
-        LayoutUtil.setWidth(mContext, bindView.commAdContainer,DensityUtils2.dp2pxInt(context,60f))
+        LayoutUtil.setWidth(mContext, bindView.commAdContainer,DensityUtils2.dp2px(context,60f))
         addListener()
         //获取到广告位ID
         val adPosition = adItemData.adPosition

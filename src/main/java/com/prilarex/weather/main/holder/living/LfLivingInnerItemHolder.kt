@@ -71,7 +71,7 @@ class LfLivingInnerItemHolder(
                     // 点击打点
                     XtStatisticHelper.clickEvent("lifeindex_click", position?.toString(), it.name)
                     LfLifeIndexHelper.get().goToLifeDetailActivity(mContext, it.code, it.name,
-                        XtPageId.getInstance().pageId!!)
+                        XtPageId.instance.pageId!!)
                 }
             }
         })

@@ -36,7 +36,7 @@ import unnamed.LfCurrentCity;
 /**
  * Air quality tab of the current city: AQI and pollutants now, the AQI by hour and by day.
  */
-public class LfAirQualityFragment extends BaseFragment<LfAirQualityFragmentPresenter> implements AirQualityContract.View {
+public class LfAirQualityFragment extends com.comm.common_sdk.base.fragment.AppBaseFragment<LfAirQualityFragmentPresenter> implements AirQualityContract.View {
     private static final int MAX_DAYS = 15;
 
     private View mContentView;

@@ -94,7 +94,7 @@ import unnamed.NewsManager;
 import unnamed.PermissionHelper;
 import unnamed.PopupManager;
 import unnamed.ProtocolDialog;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.RefreshListener;
 import unnamed.SpHelper;
 import unnamed.ThreadHelper;

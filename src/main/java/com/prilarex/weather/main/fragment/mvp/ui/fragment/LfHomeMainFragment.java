@@ -1,0 +1,245 @@
+package com.prilarex.weather.main.fragment.mvp.ui.fragment;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.common_sdk.base.fragment.AppBaseFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IPresenter;
+import com.prilarex.weather.entitys.LfRealTimeWeatherBean;
+import com.prilarex.weather.main.adapter.LfWeatherAdapter;
+import com.service.dbcitys.TsDBServerDelegateSub;
+import com.service.dbcitys.entity.AttentionCityEntity;
+import com.service.videoplayer.WeatherForecastService;
+import com.zalrilor.locationservice.bean.OsLocationCityInfo;
+import com.zenroro.tianqi.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.ActivityTracker2;
+import unnamed.ChildScrollListener;
+import unnamed.SpHelper;
+
+/**
+ * 首页：每个关注城市一页天气
+ */
+public class LfHomeMainFragment extends AppBaseFragment<IPresenter> {
+
+    public interface ExitViewListener {
+        void onShowExitView();
+    }
+
+    public TextView mCityView;
+    public ViewPager2 mViewPager;
+    public LfWeatherAdapter mWeatherAdapter;
+    public final List<LfWeatherFragment> mFragmentList = new ArrayList<>();
+    public List<AttentionCityEntity> mAttentionCityList = new ArrayList<>();
+    public LfWeatherFragment mCurrentFragment;
+
+    public final ChildScrollListener mChildScrollListener = new ChildScrollListener() {
+        @Override
+        public int getFragmentPosition(Fragment fragment) {
+            return mFragmentList.indexOf(fragment);
+        }
+
+        @Override
+        public boolean isCurFragment(Fragment fragment) {
+            return fragment == mCurrentFragment;
+        }
+
+        @Override
+        public void onScroll(float alpha) {
+        }
+
+        @Override
+        public void onBottomScroll(float alpha) {
+        }
+
+        @Override
+        public void onNewsTitleVisible(boolean visible) {
+        }
+
+        @Override
+        public void scrollStateChanged(int newState) {
+            if (mMainCallback != null) {
+                mMainCallback.scrollStateChanged(newState);
+            }
+        }
+
+        @Override
+        public void onUpdateBackgroundAnim(boolean isCache, int animState) {
+        }
+
+        @Override
+        public void onUpdateRealTime(LfRealTimeWeatherBean bean) {
+        }
+
+        @Override
+        public void updateLocationSuccess(AttentionCityEntity city) {
+            updateTitle();
+        }
+
+        @Override
+        public void onAutoRefresh(int state) {
+        }
+
+        @Override
+        public void onWeatherRefresh(boolean isNetData) {
+        }
+
+        @Override
+        public void onUpateTitleTips(boolean isSuccess) {
+        }
+    };
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+    }
+
+    @Override
+    public View getBindView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container) {
+        return inflater.inflate(R.layout.lf_fragment_home_main, container, false);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        View root = getView();
+        mCityView = root.findViewById(R.id.home_weather_city);
+        mViewPager = root.findViewById(R.id.home_weather_viewpager);
+        WeatherForecastService service = ARouter.getInstance().navigation(WeatherForecastService.class);
+        if (service != null) {
+            service.setInstance(this);
+        }
+        mWeatherAdapter = new LfWeatherAdapter(this, mFragmentList);
+        mWeatherAdapter.setOnChildScrollLisener(mChildScrollListener);
+        mViewPager.setAdapter(mWeatherAdapter);
+        mViewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+            @Override
+            public void onPageSelected(int position) {
+                if (position < mFragmentList.size()) {
+                    mCurrentFragment = mFragmentList.get(position);
+                }
+                updateTitle();
+            }
+        });
+        initAttentionCity();
+        initIntent(null);
+    }
+
+    /**
+     * 关注城市，默认城市在前
+     */
+    public void initAttentionCity() {
+        TsDBServerDelegateSub db = ARouter.getInstance().navigation(TsDBServerDelegateSub.class);
+        List<AttentionCityEntity> cities = db == null ? null : db.queryAllAttentionCitys();
+        List<AttentionCityEntity> list = new ArrayList<>();
+        if (cities != null) {
+            for (AttentionCityEntity city : cities) {
+                if (city != null && !list.contains(city)) {
+                    list.add(city);
+                }
+            }
+        }
+        Collections.sort(list);
+        mAttentionCityList = list;
+        mFragmentList.clear();
+        for (AttentionCityEntity city : list) {
+            mFragmentList.add(LfWeatherFragment.newInstance(city));
+        }
+        mWeatherAdapter.notifyDataSetChanged();
+        mCurrentFragment = mFragmentList.isEmpty() ? null : mFragmentList.get(mViewPager.getCurrentItem());
+        updateTitle();
+    }
+
+    public void updateTitle() {
+        if (mCityView == null) {
+            return;
+        }
+        int position = mViewPager.getCurrentItem();
+        if (position < mAttentionCityList.size()) {
+            AttentionCityEntity city = mAttentionCityList.get(position);
+            ActivityTracker2.getInstance().setCity(city.getAreaCode(), city.getCityName());
+            mCityView.setText(city.getCityName());
+        } else {
+            mCityView.setText("");
+        }
+    }
+
+    public void setItemClickCity(String areaCode) {
+        for (int i = 0; i < mAttentionCityList.size(); i++) {
+            if (TextUtils.equals(areaCode, mAttentionCityList.get(i).getAreaCode())) {
+                mViewPager.setCurrentItem(i, false);
+                return;
+            }
+        }
+    }
+
+    public void initIntent(Intent intent) {
+        Activity activity = getActivity();
+        if (activity == null || activity.getIntent() == null || activity.getIntent().getExtras() == null) {
+            return;
+        }
+        //热启动刷新当前城市
+        if ("hot".equals(activity.getIntent().getExtras().getString("start_type", "")) && mCurrentFragment != null) {
+            mCurrentFragment.autoRefresh();
+        }
+    }
+
+    public void showFeedbackReplyDialog() {
+    }
+
+    public void clickDefaultCity() {
+        for (AttentionCityEntity city : mAttentionCityList) {
+            if (city.isDefaultCity()) {
+                setItemClickCity(city.getAreaCode());
+                break;
+            }
+        }
+        gotoTop();
+    }
+
+    public void requestFloatPushAd() {
+    }
+
+    public void gotoTop() {
+        if (mCurrentFragment != null && mCurrentFragment.mBinding != null) {
+            mCurrentFragment.reset();
+        }
+    }
+
+    public void receiveLocationEvent(OsLocationCityInfo cityInfo) {
+        SpHelper.getInstance().put("zx_permsssion_cold", true);
+        initAttentionCity();
+    }
+
+    /**
+     * 返回键：资讯展开时先回到顶部，否则交给首页弹出退出框
+     */
+    public void onBackDownFromActivity(ExitViewListener listener) {
+        if (mCurrentFragment != null && mCurrentFragment.viewType == 7) {
+            gotoTop();
+        } else if (listener != null) {
+            listener.onShowExitView();
+        }
+    }
+
+    public void onResultFromActivity(int requestCode, int resultCode, @Nullable Intent data) {
+        if (requestCode == 1248 && resultCode == Activity.RESULT_CANCELED && mCurrentFragment != null) {
+            mCurrentFragment.autoRefresh();
+        }
+    }
+}
