@@ -65,6 +65,22 @@ public class LfHomeMainFragmentTest {
     }
 
     @Test
+    public void homePageShowsTheServersWeatherOfTheCity() throws Exception {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("weather").toFile();
+        com.prilarex.weather.WeatherData.serve(dir, "101010100", 23, "CLEAR_DAY");
+        standin.TextCodecEncoder.register();
+        standin.StandInServer server = standin.StandInServer.start(dir);
+        try {
+            follow("101010100", "北京", 1);
+            Activity main = AppStart.launchToMain(3, "yes");
+            com.prilarex.weather.WeatherData.await(() -> AppStart.texts(main.getWindow().getDecorView(),
+                    new java.util.ArrayList<>()).toString().contains("23"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void backOnHomeLeavesTheAppWhenNoExitAdIsOn() {
         LfMainActivity main = (LfMainActivity) AppStart.launchToMain(3, "yes");
         home(main);
