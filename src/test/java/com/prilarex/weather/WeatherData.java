@@ -24,14 +24,17 @@ public class WeatherData {
                     .append("\",\"temp\":").append(temp + i).append(",\"skycon\":\"").append(skycon)
                     .append("\",\"windSpeed\":\"3\",\"windDirection\":\"东风\"}");
         }
-        String json = "{\"code\":0,\"data\":{"
-                + "\"realTime\":{\"temp\":" + temp + ",\"skycon\":\"" + skycon + "\",\"humidity\":0.5,\"windDirection\":\"东北风\",\"windSpeed\":3},"
+        write(dir, areaCode, "\"realTime\":{\"temp\":" + temp + ",\"skycon\":\"" + skycon + "\",\"humidity\":0.5,\"windDirection\":\"东北风\",\"windSpeed\":3},"
                 + "\"h24_weather\":[" + hours + "],"
                 + "\"d45_weather\":[{\"date\":" + now + ",\"maxTemp\":30,\"minTemp\":20,\"skyDayValue\":\"CLEAR_DAY\",\"skyNightValue\":\"CLOUDY\",\"aqiValue\":40,\"aqiDesc\":\"优\"},"
-                + "{\"date\":" + (now + 24 * 3600000L) + ",\"maxTemp\":28,\"minTemp\":18,\"skyDayValue\":\"LIGHT_RAIN\"}]}}";
+                + "{\"date\":" + (now + 24 * 3600000L) + ",\"maxTemp\":28,\"minTemp\":18,\"skyDayValue\":\"LIGHT_RAIN\"}]");
+    }
+
+    /** The weather answer for an area code, its data object's members given as JSON. */
+    public static void write(File dir, String areaCode, String data) throws Exception {
         File file = new File(dir, "weatherdataapi/base/v1@areaCode=" + areaCode);
         file.getParentFile().mkdirs();
-        Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
+        Files.write(file.toPath(), ("{\"code\":0,\"data\":{" + data + "}}").getBytes(StandardCharsets.UTF_8));
     }
 
     public static AttentionCityEntity city(String areaCode, String name) {

@@ -19,9 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import standin.StandInServer;
 import standin.TextCodecEncoder;
@@ -52,9 +49,7 @@ public class LfAirQualityFragmentTest {
     }
 
     private View open(String areaCode, String data) throws Exception {
-        File file = new File(folder.getRoot(), "weatherdataapi/base/v1@areaCode=" + areaCode);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":0,\"data\":{" + data + "}}").getBytes(StandardCharsets.UTF_8));
+        com.prilarex.weather.WeatherData.write(folder.getRoot(), areaCode, data);
         LfCurrentCity.getInstace().setCurrentCity(areaCode, "city");
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         Fragment tab = ((Class<? extends Fragment>) LfAirQualityFragment.class).newInstance();

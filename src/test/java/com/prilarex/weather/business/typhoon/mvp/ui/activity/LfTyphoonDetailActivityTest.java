@@ -18,9 +18,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import standin.StandInServer;
 import standin.TextCodecEncoder;
@@ -50,9 +47,7 @@ public class LfTyphoonDetailActivityTest {
     }
 
     private LfTyphoonDetailActivity open(String areaCode, String data) throws Exception {
-        File file = new File(folder.getRoot(), "weatherdataapi/base/v1@areaCode=" + areaCode);
-        file.getParentFile().mkdirs();
-        Files.write(file.toPath(), ("{\"code\":0,\"data\":{" + data + "}}").getBytes(StandardCharsets.UTF_8));
+        com.prilarex.weather.WeatherData.write(folder.getRoot(), areaCode, data);
         LfCurrentCity.getInstace().setCurrentCity(areaCode, "city");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LfTyphoonDetailActivity.class);
         return Robolectric.buildActivity(LfTyphoonDetailActivity.class, intent).setup().get();
