@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface ActionListener {
+    void onCouponsLoaded(java.util.List<String> coupons);
 }

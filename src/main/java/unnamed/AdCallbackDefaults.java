@@ -7,6 +7,14 @@ public class AdCallbackDefaults {
 
     public static final String TAG = "AdCallback";
 
+    public static void onAdPrepared(AdListener listener, AdInfo adInfo) {
+        LogUtils.d(TAG, "prepared " + adInfo);
+    }
+
+    public static void onAdStarted(AdListener listener, AdInfo adInfo) {
+        LogUtils.d(TAG, "started " + adInfo);
+    }
+
     public static void onAdImpression(AdListener listener, AdInfo adInfo) {
         LogUtils.d(TAG, "impression " + adInfo);
     }

@@ -5,9 +5,12 @@ import android.content.Context;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.ads.config.OsAdConfigService;
 import com.comm.ads.config.listener.OsAdConfigListener;
+import com.comm.ads.lib.OsAdLibService;
+import com.comm.ads.lib.bean.OsAdRequestParams;
+import com.comm.ads.lib.listener.OsAdListener;
 
 /**
- * Ad config requests of the pages, through the ad config service.
+ * Ad config requests and ad loads of the pages, through the ad config service and the ad library.
  */
 public class AdConfigManager {
 
@@ -23,6 +26,15 @@ public class AdConfigManager {
             service.requestAdConfig(context, configUrl, listener);
         } else if (listener != null) {
             listener.onFailed(-1, "no ad config service");
+        }
+    }
+
+    public void loadAd(OsAdRequestParams params, OsAdListener listener) {
+        OsAdLibService adLib = ARouter.getInstance().navigation(OsAdLibService.class);
+        if (adLib != null) {
+            adLib.loadAd(params, listener);
+        } else if (listener != null) {
+            listener.onAdError(null, -1, "no ad library");
         }
     }
 }

@@ -4,6 +4,12 @@ package unnamed;
  * Callbacks of an ad load; the ones a screen has no use for fall back to AdCallbackDefaults.
  */
 public interface AdListener {
+    default void onAdLoad(AdInfo adInfo) {
+    }
+
+    default void onAdShow(AdInfo adInfo) {
+    }
+
     default void onAdLoaded(AdInfo adInfo) {
     }
 
@@ -32,6 +38,14 @@ public interface AdListener {
 
     default void onAdVideoComplete(AdInfo adInfo) {
         AdCallbackDefaults.onAdVideoComplete(this, adInfo);
+    }
+
+    default void onAdPrepared(AdInfo adInfo) {
+        AdCallbackDefaults.onAdPrepared(this, adInfo);
+    }
+
+    default void onAdStarted(AdInfo adInfo) {
+        AdCallbackDefaults.onAdStarted(this, adInfo);
     }
 
     default void onAdStart(AdInfo adInfo) {

@@ -93,12 +93,26 @@ public class AdManager {
     /**
      * Loads the position's ad ahead of showing it.
      */
+    private final java.util.Set<String> cachedPositions = new java.util.HashSet<>();
+
+    /**
+     * Whether an ad of the position was loaded ahead (loadAd without a listener) and not shown since.
+     */
+    public boolean hasCachedAd(String position) {
+        return cachedPositions.contains(position);
+    }
+
     public void loadAd(AdRequestBuilder builder) {
         loadAd(builder, new AdListener() {
+            @Override
+            public void onAdSuccess(AdInfo adInfo) {
+                cachedPositions.add(builder.posId);
+            }
         });
     }
 
     public void loadAd(AdRequestBuilder builder, AdListener listener) {
+        cachedPositions.remove(builder.posId);
         if (!isEnabled(builder.posId)) {
             listener.onAdError(null, -1, "ad position closed: " + builder.posId);
             return;

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface AdScene {
+    void onLoginResult(LoginResultEvent event);
 }

@@ -88,4 +88,13 @@ public class AirQualityTextUtils {
         }
         return R.mipmap.static_unknow;
     }
+
+    /** The level of an AQI, e.g. "优". */
+    public static String getLevelText(double aqi) {
+        return AqiLeafResolver.getDescription(aqi);
+    }
+
+    public static String getShowText(double aqi) {
+        return AqiLeafResolver.getDescription(aqi);
+    }
 }

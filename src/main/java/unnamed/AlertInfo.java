@@ -45,6 +45,10 @@ public class AlertInfo implements Serializable {
         return level;
     }
 
+    public String getLevelDesc() {
+        return level;
+    }
+
     public String getContent() {
         return content;
     }

@@ -7,6 +7,23 @@ import com.zenroro.tianqi.R;
  */
 public class AqiColorUtils {
 
+    /**
+     * The kind of rain by its heaviest hour (mm per hour), e.g. 3.0 gives "中雨".
+     */
+    public static String getRainDesc(java.util.List<Double> rainData) {
+        double max = 0;
+        for (Double value : rainData) {
+            if (value != null && value > max) {
+                max = value;
+            }
+        }
+        if (max <= 0) return "无降水";
+        if (max < 2.5) return "小雨";
+        if (max < 8) return "中雨";
+        if (max < 16) return "大雨";
+        return "暴雨";
+    }
+
     public static int getAqiColor(double aqi) {
         if (aqi <= 50) return R.color.lf_aqi_excellent;
         if (aqi <= 100) return R.color.lf_aqi_good;

@@ -23,4 +23,13 @@ public class AqiLevelUtils {
         return time < DateFormatHelper.getSunDate(new Date(rise)).getTime()
                 || time > DateFormatHelper.getSunDate(new Date(set)).getTime();
     }
+
+    /** The level of an AQI ("优", "良", ...); empty when there is none. */
+    public static String getAqiText(double aqi) {
+        return aqi <= 0 ? "" : AqiLeafResolver.getDescription(aqi);
+    }
+
+    public static int getAqiBackground(double aqi) {
+        return AqiLeafResolver.getBackgroundRes(aqi);
+    }
 }

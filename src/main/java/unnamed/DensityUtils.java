@@ -11,4 +11,12 @@ public class DensityUtils {
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
+
+    public static int dpToPx(Context context, float dp) {
+        return dp2px(context, dp);
+    }
+
+    public static int dpToPxSize(Context context, float dp) {
+        return dp2px(context, dp);
+    }
 }

@@ -16,6 +16,10 @@ public class DensityUtils2 {
         return DensityUtils.getScreenWidth(context);
     }
 
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
     public static float dp2pxOf(Context context, float dp) {
         return dp * context.getResources().getDisplayMetrics().density;
     }

@@ -15,6 +15,10 @@ public class ErrorHandlerFactory {
         handler = new RxErrorHandler(context, (ctx, t) -> LogUtils.d("ErrorHandler", String.valueOf(t)));
     }
 
+    public RxErrorHandler getErrorHandler() {
+        return handler;
+    }
+
     public RxErrorHandler getHandler() {
         return handler;
     }

@@ -1,15 +1,17 @@
 package unnamed;
 
 import android.app.Activity;
+import android.app.Dialog;
 
-import androidx.appcompat.app.AlertDialog;
-
-import com.zenroro.tianqi.R;
+import com.zenroro.main.databinding.LfDialogExitBinding;
 
 /**
- * The confirm dialog shown before leaving the app from the home tab.
+ * The confirm dialog shown before leaving the app from the home tab, with the exit ad
+ * (position lf_apply_back) in its ad container.
  */
 public class ExitHelper {
+
+    public static final String AD_POSITION = "lf_apply_back";
 
     public interface Callback {
         void onConfirm();
@@ -19,7 +21,8 @@ public class ExitHelper {
 
     private final Activity mActivity;
     private Callback mCallback;
-    private AlertDialog mDialog;
+    private Dialog mDialog;
+    private LfDialogExitBinding mBinding;
 
     public ExitHelper(Activity activity) {
         mActivity = activity;
@@ -36,20 +39,20 @@ public class ExitHelper {
         if (mDialog != null) {
             return;
         }
-        mDialog = new AlertDialog.Builder(mActivity)
-                .setTitle(R.string.lf_exit_title)
-                .setMessage(R.string.lf_exit_message)
-                .setPositiveButton(R.string.lf_exit_confirm, (dialog, which) -> {
-                    if (mCallback != null) {
-                        mCallback.onConfirm();
-                    }
-                })
-                .setNegativeButton(R.string.lf_exit_cancel, (dialog, which) -> {
-                    if (mCallback != null) {
-                        mCallback.onCancel();
-                    }
-                })
-                .create();
+        mBinding = LfDialogExitBinding.inflate(mActivity.getLayoutInflater());
+        mDialog = new Dialog(mActivity);
+        mDialog.setContentView(mBinding.getRoot());
+        mBinding.exitActivityOk.setOnClickListener(v -> {
+            if (mCallback != null) {
+                mCallback.onConfirm();
+            }
+        });
+        mBinding.exitActivityCancel.setOnClickListener(v -> {
+            dismiss();
+            if (mCallback != null) {
+                mCallback.onCancel();
+            }
+        });
     }
 
     public void show() {
@@ -59,6 +62,8 @@ public class ExitHelper {
         start();
         if (!mDialog.isShowing()) {
             mDialog.show();
+            AdManager.getInstance().loadAd(new AdRequestBuilder().setActivity(mActivity)
+                    .setContainer(mBinding.exitActivityAdcontainer).setPosId(AD_POSITION));
         }
     }
 

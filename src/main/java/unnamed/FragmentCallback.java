@@ -33,13 +33,41 @@ public interface FragmentCallback {
         onVoiceGuide(anchorView, popupWindow);
     }
 
+    default void onPlayVoice(View playIcon, int type) {
+    }
+
+    default void onStopVoice(View playIcon, int type) {
+    }
+
+    /**
+     * A broadcast card's play button (type: day or month).
+     */
+    default void playVoice(View playIcon, int type) {
+        onPlayVoice(playIcon, type);
+    }
+
     default void startPlay(View playIcon, int type) {
+        onPlayVoice(playIcon, type);
     }
 
     default void stopPlay(View playIcon, int type) {
+        onStopVoice(playIcon, type);
     }
 
     default void stopVoice(View playIcon, int type) {
+        onStopVoice(playIcon, type);
+    }
+
+    default void onShowPopup(View anchorView, BasePopupWindow popupWindow) {
+    }
+
+    default void onStringClick(String data) {
+    }
+
+    default void onForecastClick(WeatherForecastEntity forecast, boolean isOnVoice) {
+    }
+
+    default void onStringPairClick(String areaCode, String cityCode) {
     }
 
     default void onVideoClick(WeatherForecastEntity forecast, boolean isOnVoice) {

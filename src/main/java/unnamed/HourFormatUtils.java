@@ -24,6 +24,19 @@ public class HourFormatUtils {
         }
     }
 
+    /**
+     * Hour of the day of a "yyyy-MM-dd HH:mm:ss" time; -1 when it cannot be read.
+     */
+    public static int getHour(String time) {
+        Date date = a(time);
+        if (date == null) {
+            return -1;
+        }
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTime(date);
+        return calendar.get(java.util.Calendar.HOUR_OF_DAY);
+    }
+
     public static long a(Date date) {
         return date == null ? 0 : date.getTime();
     }

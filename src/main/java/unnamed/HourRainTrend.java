@@ -11,6 +11,10 @@ public class HourRainTrend implements Parcelable {
     public String title;
     public String skycon;
     public double rainAmount;
+    public boolean isRaining;
+    public String startTime;
+    public String endTime;
+    public java.util.List<Double> rainData;
 
     public HourRainTrend() {
     }

@@ -43,6 +43,13 @@ public class LocationUtils {
         TsMmkvUtils.getInstance().putString("location_address", address);
     }
 
+    /**
+     * Where the user is, as sent with feedback.
+     */
+    public static String getPositionInfo() {
+        return getAddress();
+    }
+
     public static String getAddress() {
         return TsMmkvUtils.getInstance().getString("location_address", "");
     }

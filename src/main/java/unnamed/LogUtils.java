@@ -41,6 +41,10 @@ public class LogUtils {
         i(tag, msg);
     }
 
+    public static void logError(String tag, String msg) {
+        e(tag, msg);
+    }
+
     public static void error(String tag, String msg) {
         e(tag, msg);
     }

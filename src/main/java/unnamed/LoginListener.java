@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface LoginListener {
+    void onRights(java.util.List<String> rights);
 }

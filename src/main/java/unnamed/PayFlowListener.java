@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface PayFlowListener {
+public interface PayFlowListener extends CommodityInfoCallback {
 }

@@ -1,4 +1,5 @@
 package unnamed;
 
 public interface PayListener {
+    void onCheckToken(boolean valid);
 }

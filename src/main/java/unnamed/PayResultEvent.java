@@ -1,18 +1,17 @@
 package unnamed;
 
-public class PayResultEvent {
-    public boolean success;
+public class PayResultEvent extends PayResult {
     public int requestCode;
     public String returnUrl;
     public boolean fromMiniProgram;
 
     public PayResultEvent(boolean success, int requestCode) {
-        this.success = success;
+        super(success);
         this.requestCode = requestCode;
     }
 
     public PayResultEvent(boolean success, String returnUrl, boolean fromMiniProgram) {
-        this.success = success;
+        super(success);
         this.returnUrl = returnUrl;
         this.fromMiniProgram = fromMiniProgram;
     }

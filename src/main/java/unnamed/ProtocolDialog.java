@@ -13,12 +13,11 @@ import android.view.Window;
  */
 public class ProtocolDialog extends Dialog implements View.OnClickListener {
 
-    public interface OnButtonClickListener {
-        void onClick(View view);
+    public interface OnButtonClickListener extends View.OnClickListener {
     }
 
     public final View dialogView;
-    private final java.util.Map<Integer, OnButtonClickListener> listeners = new java.util.HashMap<>();
+    private final java.util.Map<Integer, View.OnClickListener> listeners = new java.util.HashMap<>();
 
     public ProtocolDialog(Context context, int layoutId) {
         this(context, layoutId, false);
@@ -50,7 +49,7 @@ public class ProtocolDialog extends Dialog implements View.OnClickListener {
         setCanceledOnTouchOutside(touchOutside);
     }
 
-    public void setOnClickListener(int viewId, OnButtonClickListener listener) {
+    public void setOnClickListener(int viewId, View.OnClickListener listener) {
         View view = dialogView.findViewById(viewId);
         if (view != null) {
             listeners.put(viewId, listener);
@@ -60,7 +59,7 @@ public class ProtocolDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        OnButtonClickListener listener = listeners.get(v.getId());
+        View.OnClickListener listener = listeners.get(v.getId());
         if (listener != null) {
             listener.onClick(v);
         }

@@ -30,6 +30,11 @@ public class StatusBarHelper {
         return resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
     }
 
+    /** A tab page shown again: its transparent status bar with dark text. */
+    public static void updateStatusBar(Activity activity) {
+        initStatusBar(activity);
+    }
+
     /** Transparent status bar over the page, dark text. */
     public static void initStatusBar(Activity activity) {
         if (activity == null) {
@@ -59,5 +64,9 @@ public class StatusBarHelper {
         if (navigationToo) {
             controller.setAppearanceLightNavigationBars(darkText);
         }
+    }
+
+    public static void init(Activity activity) {
+        initStatusBar(activity);
     }
 }

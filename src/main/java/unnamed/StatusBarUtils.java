@@ -44,4 +44,8 @@ public class StatusBarUtils {
         View decor = activity.getWindow().getDecorView();
         decor.setSystemUiVisibility(decor.getSystemUiVisibility() | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
     }
+
+    public static void setColor(Activity activity, int color, int alpha) {
+        setStatusBarColor(activity, color, alpha);
+    }
 }

@@ -21,6 +21,10 @@ public class ToastUtils {
         show(msg);
     }
 
+    public static void showToast(String msg) {
+        show(msg);
+    }
+
     public static void show(String msg) {
         if (LfMainApp.getContext() == null || msg == null) {
             return;

@@ -8,9 +8,8 @@ import com.comm.widget.dialog.BaseCenterDialog;
 import com.module.redpacket.databinding.LfPacketDialogYywBinding;
 
 /**
- * Reward videos and the red packet pop-up of the ad positions. The ad SDKs are not here: a reward
- * load is answered by one plain placeholder ad, reported as shown, rewarded and closed, and a
- * rewarded close goes on through next().
+ * Reward videos and the red packet pop-up of the ad positions: a reward video is loaded through the
+ * ad library (AdManager), and a rewarded close goes on through next().
  */
 public class VideoAdManager {
     public static final String TAG = "VideoAdManager";
@@ -31,15 +30,43 @@ public class VideoAdManager {
         loadVideoAd(activity, adPosition, listener);
     }
 
+    /**
+     * Loads the position's reward video through the ad library; a close after the reward goes on
+     * through next(), any other end reports close().
+     */
     public void loadVideoAd(Context context, String adPosition, VideoAdListener listener) {
-        MainHandler.postDelayed(() -> {
-            LogUtils.d(TAG, "reward ad shown " + adPosition);
-            LogUtils.d(TAG, "reward ad rewarded " + adPosition);
-            LogUtils.d(TAG, "reward ad closed " + adPosition);
-            if (listener != null) {
-                listener.next();
+        AdRequestBuilder builder = new AdRequestBuilder()
+                .setActivity(context instanceof Activity ? (Activity) context : null)
+                .setAdPosition(adPosition);
+        AdManager.getInstance().loadAd(builder, new AdListener() {
+            private boolean rewarded;
+
+            @Override
+            public void onAdVideoComplete(AdInfo adInfo) {
+                rewarded = true;
             }
-        }, 0);
+
+            @Override
+            public void onAdClose(AdInfo adInfo) {
+                LogUtils.d(TAG, "reward ad closed " + adPosition + " rewarded " + rewarded);
+                if (listener == null) {
+                    return;
+                }
+                if (rewarded) {
+                    listener.next();
+                } else {
+                    listener.close();
+                }
+            }
+
+            @Override
+            public void onAdError(AdInfo adInfo, int errorCode, String errorMsg) {
+                LogUtils.d(TAG, "reward ad failed " + adPosition + " " + errorMsg);
+                if (listener != null) {
+                    listener.close();
+                }
+            }
+        });
     }
 
     public void loadSkipVideoAd(Context context, String adPosition, VideoAdListener listener) {

@@ -104,6 +104,13 @@ public class VoicePlayerManager {
         release();
     }
 
+    /**
+     * Whether a broadcast is under way (from play until it ends, stops or fails).
+     */
+    public boolean isActive() {
+        return mPlayer != null;
+    }
+
     public void release() {
         if (mPlayer != null) {
             mPlayer.release();

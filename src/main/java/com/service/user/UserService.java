@@ -171,4 +171,8 @@ public interface UserService extends IProvider {
     void openPaidCard(Context context, boolean fromRedPacket);
 
     void requestRights(RightsCallback callback);
+
+    void openWxMiniProgram(Context context, String userName, String path, String extra, int miniType, LifecycleOwner owner);
+
+    void openWxMiniProgram(Context context, String userName, String path);
 }

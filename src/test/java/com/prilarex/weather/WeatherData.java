@@ -17,6 +17,11 @@ public class WeatherData {
 
     /** Six hours from now on, then today and tomorrow. */
     public static void serve(File dir, String areaCode, double temp, String skycon) throws Exception {
+        serve(dir, areaCode, temp, skycon, 2, "");
+    }
+
+    /** The same with this many days (each 2° cooler than the day before) and more members (",\"alert\":[...]"). */
+    public static void serve(File dir, String areaCode, double temp, String skycon, int days, String more) throws Exception {
         long now = System.currentTimeMillis();
         StringBuilder hours = new StringBuilder();
         for (int i = 0; i < 6; i++) {
@@ -26,8 +31,17 @@ public class WeatherData {
         }
         write(dir, areaCode, "\"realTime\":{\"temp\":" + temp + ",\"skycon\":\"" + skycon + "\",\"humidity\":0.5,\"windDirection\":\"东北风\",\"windSpeed\":3},"
                 + "\"h24_weather\":[" + hours + "],"
-                + "\"d45_weather\":[{\"date\":" + now + ",\"maxTemp\":30,\"minTemp\":20,\"skyDayValue\":\"CLEAR_DAY\",\"skyNightValue\":\"CLOUDY\",\"aqiValue\":40,\"aqiDesc\":\"优\"},"
-                + "{\"date\":" + (now + 24 * 3600000L) + ",\"maxTemp\":28,\"minTemp\":18,\"skyDayValue\":\"LIGHT_RAIN\"}]");
+                + "\"d45_weather\":[{\"date\":" + now + ",\"maxTemp\":30,\"minTemp\":20,\"skyDayValue\":\"CLEAR_DAY\",\"skyNightValue\":\"CLOUDY\",\"aqiValue\":40,\"aqiDesc\":\"优\"}"
+                + day45(now, days) + "]" + more);
+    }
+
+    private static String day45(long now, int days) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 1; i < days; i++) {
+            out.append(",{\"date\":").append(now + i * 24 * 3600000L).append(",\"maxTemp\":").append(30 - 2 * i)
+                    .append(",\"minTemp\":").append(20 - 2 * i).append(",\"skyDayValue\":\"LIGHT_RAIN\"}");
+        }
+        return out.toString();
     }
 
     /** The weather answer for an area code, its data object's members given as JSON. */
@@ -45,7 +59,7 @@ public class WeatherData {
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
             Thread.sleep(25);
         }

@@ -102,7 +102,10 @@ public class AppStart {
             standin.StandInServer.start(new java.io.File(data));
         }
         String clicks = System.getProperty("app.clicks", "");
-        Activity activity = launch(Long.getLong("app.seconds", 5), clicks.isEmpty() ? new String[0] : clicks.split(","));
+        String[] clickList = clicks.isEmpty() ? new String[0] : clicks.split(",");
+        long seconds = Long.getLong("app.seconds", 5);
+        // With servers the splash waits for their answers in real time.
+        Activity activity = data.isEmpty() ? launch(seconds, clickList) : launchToMain(seconds, clickList);
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
         System.out.println("resumed activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         System.out.println("texts shown: " + texts(activity.getWindow().getDecorView(), new ArrayList<>()));

@@ -116,6 +116,11 @@ class OsAdConfigServiceImpl : OsAdConfigService {
         fun getTimeout(adPosition: String?): Long =
             positions[adPosition ?: ""]?.optLong("timeout", DEFAULT_TIMEOUT) ?: DEFAULT_TIMEOUT
 
+        /** Seconds to wait before the position's ad is requested. */
+        @JvmStatic
+        fun getDelaySeconds(adPosition: String?): Double =
+            positions[adPosition ?: ""]?.optDouble("dst", 0.0) ?: 0.0
+
         /** The ad sources of a position, in the order the server lists them. */
         @JvmStatic
         fun getStrategies(adPosition: String?): List<RcParallelStrategy> {

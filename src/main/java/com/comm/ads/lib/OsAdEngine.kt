@@ -10,12 +10,19 @@ import com.comm.ads.lib.bean.OsAdRequestParams
 import com.comm.ads.lib.bean.OsInitParamModel
 import com.comm.ads.lib.listener.OsAdListener
 import com.comm.ads.lib.listener.OsPreAdListener
+import com.rich.adbusiness.provider.RcAlliancePluginProvider
 import com.rich.adcore.abs.RcAbsAdBusinessCallback
 import com.rich.adcore.abs.RcAbsBaseAd
 import com.rich.adcore.base.RcBaseMdBzFragment
 import com.rich.adcore.model.RcAdInfoModel
 import com.rich.adcore.model.RcParallelStrategy
+import com.rich.adcore.utils.RcAppUtils
 import com.rich.adcore.widget.logviewer.RcTraceAdLogger
+import com.rich.advert.baiqingteng.ads.RcBqtFullScreenVideoAd
+import com.rich.advert.kuaishou.ads.RcKsDrawFeedAd
+import com.rich.advert.kuaishou.ads.RcKsFullScreenAd
+import com.rich.advert.kuaishou.ads.RcKsRewardAd
+import com.rich.advert.kuaishou.ads.RcKsSplashAd
 import com.rich.advert.youlianghui.ads.RcYlhFullScreenVideoAd
 import com.rich.advert.youlianghui.ads.RcYlhInteractionAd
 import com.rich.advert.youlianghui.ads.RcYlhNativeTemplateAd
@@ -40,6 +47,15 @@ object OsAdEngine {
             "fullscreen" to RcYlhFullScreenVideoAd::class.java,
             "reward" to RcYlhRewardVideoAd::class.java,
             "template" to RcYlhNativeTemplateAd::class.java
+        ),
+        "kuaishou" to mapOf(
+            "splash" to RcKsSplashAd::class.java,
+            "fullscreen" to RcKsFullScreenAd::class.java,
+            "reward" to RcKsRewardAd::class.java,
+            "draw" to RcKsDrawFeedAd::class.java
+        ),
+        "baiqingteng" to mapOf(
+            "fullscreen" to RcBqtFullScreenVideoAd::class.java
         )
     )
 
@@ -162,6 +178,11 @@ object OsAdEngine {
                 override fun onAdVideoComplete(adInfoModel: RcAdInfoModel?) {
                     if (shown === info) listener?.onAdVideoComplete(model)
                 }
+            }
+            RcAlliancePluginProvider.getsInstance().getAlliancePlugin(strategy.adUnion)?.let {
+                it.setAllianceAppId(strategy.adsAppId)
+                it.setAllianceAppKey(strategy.adsAppKey)
+                it.initSdk(RcAppUtils.obtainActivityOrContext())
             }
             ad.requestAd()
         }

@@ -8,8 +8,19 @@ public class D45RainDayInfo implements Serializable {
     public String weatherDesc;
     public String dateDesc2;
 
-    public String getSkycon() {
-        return skycon;
+    public D45WeatherX.Skycon getSkycon() {
+        return new D45WeatherX.Skycon(skycon);
+    }
+
+    /**
+     * The day as "MM月dd日".
+     */
+    public String getDateDesc() {
+        return D45RainTrend.formatDate(date);
+    }
+
+    public String getWeatherDesc() {
+        return weatherDesc;
     }
 
     public String getDateDesc2() {

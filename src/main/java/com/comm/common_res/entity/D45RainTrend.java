@@ -38,6 +38,22 @@ public class D45RainTrend implements Serializable {
         return coolDays;
     }
 
+    public int getDiffTemp() {
+        return diffTemp;
+    }
+
+    public String getHeatDateDesc() {
+        return formatDate(heatDate);
+    }
+
+    public String getCoolDateDesc() {
+        return formatDate(coolDate);
+    }
+
+    static String formatDate(long date) {
+        return date <= 0 ? "--" : new java.text.SimpleDateFormat("MM月dd日", java.util.Locale.getDefault()).format(date);
+    }
+
     public String getDiffDateDesc() {
         return diffDateDesc;
     }

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 import unnamed.AirQualityTextUtils;
 
-public class D45WeatherX {
+public class D45WeatherX implements java.io.Serializable {
     private long date;
     private int maxTemp;
     private int minTemp;
@@ -21,6 +21,19 @@ public class D45WeatherX {
     public String aqiDesc;
     public String windDirection;
     public String windValue;
+    public String windDesc;
+    /** Percent. */
+    public double humidity;
+    public String humidityDesc;
+    /** Kilometres. */
+    public double visibility;
+    public String visibleDesc;
+    public String ultraviolet;
+    public String ultravioletDesc;
+    /** hPa. */
+    public double pressure;
+    public String pressureDesc;
+    public String weatherTips;
 
     /**
      * The day's sky, or null when the day has none.
@@ -36,6 +49,10 @@ public class D45WeatherX {
         public Skycon(String value) {
             this.value = value;
             this.weatherDesc = AirQualityTextUtils.getSkyconDesc(value);
+        }
+
+        public Drawable getSkycon(Context context, boolean isNight) {
+            return AirQualityTextUtils.getSkyconDrawable(context, value, isNight);
         }
     }
 
@@ -142,6 +159,10 @@ public class D45WeatherX {
     /**
      * "min~max°".
      */
+    public String getSkyStatusDesc() {
+        return getWeatherStatus();
+    }
+
     public String getTempScopeValue() {
         return minTemp + "~" + maxTemp + "°";
     }
@@ -168,5 +189,66 @@ public class D45WeatherX {
             this.max = max;
             this.min = min;
         }
+    }
+
+    public double getAqiValue() {
+        return aqiValue;
+    }
+
+    public String getWindDirection() {
+        return windDirection == null ? "" : windDirection;
+    }
+
+    public String getWindValue() {
+        return windValue == null ? "" : windValue;
+    }
+
+    public String getWindDesc() {
+        return windDesc;
+    }
+
+    public String getHumidityValue() {
+        return Math.round(humidity) + "%";
+    }
+
+    public String getHumidityDesc() {
+        return humidityDesc;
+    }
+
+    public String getVisibleDistanceValue() {
+        return (visibility == Math.floor(visibility) ? String.valueOf((long) visibility) : String.valueOf(visibility)) + "km";
+    }
+
+    public String getVisibleDesc() {
+        return visibleDesc;
+    }
+
+    public String getUltravioletValue() {
+        return ultraviolet == null ? "" : ultraviolet;
+    }
+
+    public String getUltravioletDesc() {
+        return ultravioletDesc;
+    }
+
+    public String getPressureValue() {
+        return String.valueOf((int) pressure);
+    }
+
+    public String getPressureDesc() {
+        return pressureDesc;
+    }
+
+    /** Sunrise as "HH:mm", empty when unknown. */
+    public String getSunrise() {
+        return sunriseLong <= 0 ? "" : new SimpleDateFormat("HH:mm", Locale.getDefault()).format(sunriseLong);
+    }
+
+    public String getSunset() {
+        return sunsetLong <= 0 ? "" : new SimpleDateFormat("HH:mm", Locale.getDefault()).format(sunsetLong);
+    }
+
+    public String getWeatherTips() {
+        return weatherTips;
     }
 }

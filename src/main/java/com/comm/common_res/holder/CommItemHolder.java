@@ -50,6 +50,10 @@ public class CommItemHolder<T> extends RecyclerView.ViewHolder {
     /**
      * Shows or hides a row; a hidden row takes no room in the list.
      */
+    public void setViewVisible(View view) {
+        setViewVisible(view, true);
+    }
+
     public void setViewVisible(View view, boolean visible) {
         ViewGroup.LayoutParams params = view.getLayoutParams();
         if (params != null) {

@@ -26,5 +26,17 @@ class OsAnimHelper {
             })
             animator.start()
         }
+
+        /**
+         * Pop-up entrance: the view grows from 0.8 to full size while fading in.
+         */
+        @JvmStatic
+        fun enterAnimation(context: Context?, view: View?) {
+            view ?: return
+            ObjectAnimator.ofPropertyValuesHolder(view,
+                    PropertyValuesHolder.ofFloat(View.SCALE_X, 0.8f, 1f),
+                    PropertyValuesHolder.ofFloat(View.SCALE_Y, 0.8f, 1f),
+                    PropertyValuesHolder.ofFloat(View.ALPHA, 0f, 1f)).setDuration(300).start()
+        }
     }
 }

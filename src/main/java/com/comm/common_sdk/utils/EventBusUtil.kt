@@ -1,5 +1,7 @@
 package com.comm.common_sdk.utils
 
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import org.simple.eventbus.EventBus
 
 /**
@@ -11,3 +13,15 @@ fun addEventBus(subscriber: Any) {
     bus.register(subscriber)
 }
 
+
+/**
+ * Registers the subscriber with the event bus until the owner is destroyed.
+ */
+fun addEventBus(owner: LifecycleOwner, subscriber: Any) {
+    addEventBus(subscriber)
+    owner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
+            EventBus.getDefault().unregister(subscriber)
+        }
+    })
+}

@@ -23,6 +23,10 @@ public class BaseCenterDialogLife extends BaseCenterDialog implements DefaultLif
         return getDialogView().findViewById(id);
     }
 
+    public View getView(int id) {
+        return getChildView(id);
+    }
+
     @Override
     public void onDestroy(@NonNull LifecycleOwner owner) {
         owner.getLifecycle().removeObserver(this);

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import unnamed.StatusConfig;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -41,5 +43,13 @@ public class StatusView extends FrameLayout {
 
     public void showContent() {
         setVisibility(GONE);
+    }
+
+    public void setConfig(StatusConfig config) {
+        setOnRetryClickListener(config == null ? null : config.onErrorClickListener);
+    }
+
+    public void showErrorView() {
+        showError();
     }
 }

@@ -75,6 +75,7 @@ import unnamed.PayFlowListener;
 import unnamed.PayListener;
 import unnamed.PayResultEvent;
 import unnamed.PayConstants;
+import unnamed.RightsCallback;
 import unnamed.PayView;
 import unnamed.ActionListener;
 import unnamed.OrderCallback;
@@ -608,5 +609,26 @@ public class LfUserServiceImpl implements UserService {
     new LfLoginEventObserver(componentActivity, adScene, str);
 
     LfUserServiceImpl.this.reportEvent(componentActivity, str, i);
+  }
+
+  @Override
+  public void loadRewardVideo(Context context, String userName, String path, String extra,
+      int miniType, LifecycleOwner owner) {
+    openWxMiniProgram(context, userName, path, extra, miniType, owner);
+  }
+
+  @Override
+  public void reportCrash(Context context, String userName, String path) {
+    openWxMiniProgram(context, userName, path);
+  }
+
+  @Override
+  public void openPaidCard(Context context, boolean fromRedPacket) {
+    setDebugMode(context, fromRedPacket);
+  }
+
+  @Override
+  public void requestRights(RightsCallback callback) {
+    LfUserRequest.checkRights(callback::onRights);
   }
 }

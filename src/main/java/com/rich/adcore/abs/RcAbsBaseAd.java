@@ -15,7 +15,7 @@ public abstract class RcAbsBaseAd {
 
     public RcAdInfoModel adInfoModel;
     public RcAbsAdBusinessCallback adBusinessCallback;
-    public boolean isDoubleSplashRequest;
+    private boolean isDoubleSplashRequest;
 
     public void setAdInfoModel(RcAdInfoModel adInfoModel) {
         this.adInfoModel = adInfoModel;
@@ -23,6 +23,10 @@ public abstract class RcAbsBaseAd {
 
     public void setAdBusinessCallback(RcAbsAdBusinessCallback adBusinessCallback) {
         this.adBusinessCallback = adBusinessCallback;
+    }
+
+    public boolean isDoubleSplashRequest() {
+        return isDoubleSplashRequest;
     }
 
     public void requestAd() {

@@ -37,7 +37,7 @@ object RcActionUtils {
      * through the given callback.
      */
     @JvmStatic
-    fun bindSplashView(activity: Activity?, container: FrameLayout, adInfoModel: RcAdInfoModel?, callback: RcBaseAdEvent?) {
+    fun bindSplashView(activity: Activity?, container: View, adInfoModel: RcAdInfoModel?, callback: RcBaseAdEvent?) {
         (container.parent as? ViewGroup)?.removeView(container)
         container.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         adInfoModel?.view = container

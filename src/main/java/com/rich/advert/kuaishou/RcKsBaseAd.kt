@@ -45,7 +45,7 @@ open class RcKsBaseAd : RcAbsBaseAd() {
 
             // Runs after the RTB assignment so chargePrice is taken from the ecpm it set, rounded
             // to a whole number; for example 123.6 becomes "124".
-            adInfoModel!!.chargePrice = Math.round(adInfoModel!!.ecpm).toString()
+            adInfoModel!!.chargePrice = Math.round(adInfoModel!!.ecpm.toDouble()).toString()
         } catch (e: Exception) {
         }
     }

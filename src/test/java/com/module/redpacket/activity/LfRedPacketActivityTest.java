@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.comm.ads.config.OsAdConfigServiceImpl;
 import com.module.redpacket.R;
 import com.zalrilor.libary.utils.TsMmkvUtils;
 
@@ -49,10 +50,24 @@ public class LfRedPacketActivityTest {
         server = StandInServer.start(folder.getRoot());
         serve("weatapi/redPacket/receive", "{\"code\":0}");
         TsMmkvUtils.getInstance().putString("user_token", "t");
+        video(true);
+    }
+
+    /** Opens or closes the reward video of the packets in the ad config. */
+    private static void video(boolean open) {
+        OsAdConfigServiceImpl.parse("{\"positions\":[{\"position\":\"lf_hb_2ndpage_video\",\"open\":" + open
+                + ",\"ads\":[{\"adUnion\":\"youlianghui\",\"adId\":\"v\",\"requestOrder\":\"serial\",\"adType\":\"reward\"}]}]}");
+    }
+
+    /** Watches the reward video the stand-in ad shows, to its close. */
+    private static void watchVideo() throws InterruptedException {
+        await(() -> ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("ad_close") != null);
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("ad_close").performClick();
     }
 
     @After
     public void tearDown() {
+        video(false);
         server.stop();
         System.clearProperty("app.baseUrl");
     }
@@ -109,6 +124,7 @@ public class LfRedPacketActivityTest {
 
         serveInfo(13, 2, 1, 9_000_000_000_000L, 3000);
         popup.findViewById(R.id.yyw_image).performClick();
+        watchVideo();
         await(() -> activity.mRedPacketInfo.getTotalMoney() == 13);
 
         assertEquals(1, count("POST /weatapi/redPacket/receive"));
@@ -124,6 +140,7 @@ public class LfRedPacketActivityTest {
         serveInfo(10, 4, 0, 1000, 2000);
         LfRedPacketActivity activity = open("0");
         ShadowDialog.getLatestDialog().findViewById(R.id.yyw_image).performClick();
+        watchVideo();
         await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.before_money) != null);
 
         Dialog multi = ShadowDialog.getLatestDialog();
@@ -133,6 +150,18 @@ public class LfRedPacketActivityTest {
         multi.findViewById(R.id.cancel).performClick();
         await(() -> count("POST /weatapi/redPacket/info") == 2);
         assertEquals(1, count("POST /weatapi/redPacket/receive"));
+    }
+
+    @Test
+    public void withoutTheRewardVideoNothingIsClaimed() throws Exception {
+        video(false);
+        serveInfo(10, 3, 1, 1000, 2000);
+        open("0");
+        ShadowDialog.getLatestDialog().findViewById(R.id.yyw_image).performClick();
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, count("POST /weatapi/redPacket/receive"));
+        assertEquals(1, count("POST /weatapi/redPacket/info"));
     }
 
     @Test

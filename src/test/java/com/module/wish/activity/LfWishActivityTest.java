@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.comm.ads.config.OsAdConfigServiceImpl;
 import com.module.wish.R;
 import com.module.wish.entity.LfMineBarrageBean;
 
@@ -44,7 +45,11 @@ public class LfWishActivityTest {
         assertEquals("天天好天气", first.getText().toString());
         assertEquals(0, activity.mineAdapter.mList.size());
 
+        OsAdConfigServiceImpl.parse("{\"positions\":[{\"position\":\"lf_wish_shouye_banner_video\",\"open\":true,"
+                + "\"ads\":[{\"adUnion\":\"youlianghui\",\"adId\":\"v\",\"requestOrder\":\"serial\",\"adType\":\"reward\"}]}]}");
         activity.findViewById(R.id.wish_send_barrage).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewWithTag("ad_close").performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 

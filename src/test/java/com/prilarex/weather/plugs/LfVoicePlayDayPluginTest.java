@@ -22,7 +22,8 @@ import unnamed.VoicePlayListener;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The today/tomorrow broadcast of a city plays its audio parts in turn to the end; stop ends it early.
+ * The today/tomorrow broadcast of a city (its entity keyed area code + "_day", as the voice page makes it) plays its audio
+ * parts in turn to the end; stop ends it early.
  */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
@@ -35,7 +36,7 @@ public class LfVoicePlayDayPluginTest {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(part), new ShadowMediaPlayer.MediaInfo(1000, 10));
         }
         LfSpeechAudioEntity entity = new LfSpeechAudioEntity();
-        entity.setAreaCode("101010100");
+        entity.setAreaCode("101010100_day");
         entity.speechContentUrls = Arrays.asList(PARTS);
         List<String> events = new ArrayList<>();
         LfVoicePlayDayPlugin plugin = LfVoicePlayDayPlugin.instance;
@@ -54,12 +55,12 @@ public class LfVoicePlayDayPluginTest {
 
         plugin.playVoiceByAreaCode("101010100");
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
-        assertEquals(Arrays.asList("prepared 101010100", "prepared 101010100", "completed"), events);
+        assertEquals(Arrays.asList("prepared 101010100_day", "prepared 101010100_day", "completed"), events);
 
         events.clear();
         plugin.playVoiceByAreaCode("101010100");
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         plugin.stopVoice();
-        assertEquals(Arrays.asList("prepared 101010100", "stopped"), events);
+        assertEquals(Arrays.asList("prepared 101010100_day", "stopped"), events);
     }
 }

@@ -62,7 +62,7 @@ public class LfDetails16LoadingView extends FrameLayout {
     public void stopLoadingView() {
         LogUtils.e("dkk", "loading.json 停止播放...");
         if (mLottieHelper != null) {
-            mLottieHelper.stopAnimation();
+            mLottieHelper.stop();
         }
         setVisibility(GONE);
     }

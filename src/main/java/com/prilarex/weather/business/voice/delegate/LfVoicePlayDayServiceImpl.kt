@@ -17,6 +17,9 @@ import unnamed.ToastUtils
 import unnamed.VoicePlayListener
 import unnamed.VoicePlayerManager
 
+/** Added to the area code to key the broadcast, as the voice page names its entity (area code + "_day"). */
+private const val SUFFIX = "_day"
+
 /**
  * Every key in voiceMap and the listener maps is areaCode + SUFFIX, so callers pass the bare area
  * code.

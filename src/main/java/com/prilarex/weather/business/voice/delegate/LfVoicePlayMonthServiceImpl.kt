@@ -14,6 +14,9 @@ import unnamed.VoicePlayerManager
 import unnamed.GsonUtils
 import unnamed.SpHelper
 
+/** Added to the area code to key the broadcast, as the voice page names its entity (area code + "_month"). */
+private const val SUFFIX = "_month"
+
 @Route(path = "/voiceplay_month/service")
 class LfVoicePlayMonthServiceImpl : VoicePlayMonthService {
     private var voiceMap: LinkedHashMap<String, LfSpeechAudioEntity> = LinkedHashMap()

@@ -101,6 +101,14 @@ class LfVoiceViewModel(application: Application): AndroidViewModel(application) 
         val TYPE_MONTH = 2
     }
 
+    fun setVoicePlayStatus(type: Int, isPlay: Boolean) {
+        if (type == TYPE_DAY) {
+            dayPlay.postValue(isPlay)
+        } else if (type == TYPE_MONTH) {
+            monthPlay.postValue(isPlay)
+        }
+    }
+
     fun requestData(activity: Activity) {
         requestData(activity, PlayType.TYPE_STOP_PLAY)
     }

@@ -192,7 +192,7 @@ public class LfVideo45DayItemHolder extends CommItemHolder<LfVideo45DayItemBean>
 
            // If the daily forecast is being read aloud, stop it first so the two voice streams
            // never play at once.
-           if( VoicePlayState.dayPlaying){
+           if( VoicePlayState.playing){
                if(mCallback!=null){
                    mCallback.stopPlay(playIcon,LfVoiceViewModel.TYPE_DAY);
                }

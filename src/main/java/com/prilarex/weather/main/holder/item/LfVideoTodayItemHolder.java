@@ -147,7 +147,7 @@ public class LfVideoTodayItemHolder extends CommItemHolder<LfVideoTodayItemBean>
             }
             // When day playback is not active, any month broadcast is stopped first so two
             // broadcasts never overlap.
-            if (!VoicePlayState.isDayPlaying) {
+            if (!VoicePlayState.playing) {
                 //如果播放不是日播,首先停止正在播放的播报
                 if(mCallback != null){
                     mCallback.stopVoice(playIcon, LfVoiceViewModel.TYPE_MONTH);

@@ -79,8 +79,8 @@ public class LfTodayManagerTest {
         if (throughPlugin) {
             LfVoicePlayDayPlugin plugin = LfVoicePlayDayPlugin.instance;
             plugin.addVoicePlayEntity("101010100", entity);
-            // The player reports the entity's own area code, "_day" as the view model names it.
-            plugin.setVoicePlayListener("101010100_day", listener);
+            // Set with the bare area code: the service adds "_day", as the view model names the entity.
+            plugin.setVoicePlayListener("101010100", listener);
             plugin.playVoiceByAreaCode("101010100");
         } else {
             VoicePlayerManager.getInstance().play(RuntimeEnvironment.getApplication(), entity, listener, true);

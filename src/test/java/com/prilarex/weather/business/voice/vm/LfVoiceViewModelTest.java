@@ -73,7 +73,7 @@ public class LfVoiceViewModelTest {
         model.assembleDayInfo(activity, model.getTodayItemBean(), "101010100", true, false, null);
         await(() -> "101010100".equals(model.getVoiceDayPlay().getValue()));
         List<String> events = new CopyOnWriteArrayList<>();
-        LfVoicePlayDayPlugin.instance.setVoicePlayListener("101010100_day", new VoicePlayListener() {
+        LfVoicePlayDayPlugin.instance.setVoicePlayListener("101010100", new VoicePlayListener() {
             @Override
             public void onVoiceCompletion(MediaPlayer mediaPlayer, String areaCode, boolean isCompletion) {
                 events.add(areaCode + " " + isCompletion);

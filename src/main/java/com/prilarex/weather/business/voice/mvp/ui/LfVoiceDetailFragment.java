@@ -77,13 +77,13 @@ import unnamed.StatusViewController;
 import unnamed.FragmentCallback;
 import unnamed.AdManager2;
 import unnamed.ClickHelper;
-import unnamed.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import unnamed.AdInfo;
 import unnamed.AdRequestBuilder;
 import unnamed.ProtocolDialog;
 import unnamed.AlertInfo;
 import unnamed.VolumeUtils;
-import unnamed.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import unnamed.StatusViewManager;
 import unnamed.WarningViewHelper;
 
@@ -1005,7 +1005,7 @@ public class LfVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
     }
 
     @Override
-    public void toKeyCodeBack(AppBaseFragment.BackPressCallback listener) {
+    public void toKeyCodeBack(AppBaseFragment.BackCallback listener) {
         // Back press goes through an exit ad. Both choices are logged, then forwarded to the
         // listener only if it is not null.
         LfAdHelper.getInstance().toLoadExitAd(getActivity(), "lf_weather_voice_backinsert", new TsAdExitTipView.Callback() {
@@ -1013,7 +1013,7 @@ public class LfVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
             public void exit() {
                 XtStatisticHelper.statisticExit("voice_page", "确认退出");
                 if (listener != null) {
-                    listener.onExit();
+                    listener.onBack();
                 }
             }
 
@@ -1021,7 +1021,7 @@ public class LfVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
             public void keepOn() {
                 XtStatisticHelper.statisticExit("voice_page", "继续浏览");
                 if (listener != null) {
-                    listener.onKeepOn();
+                    listener.onIgnore();
                 }
             }
         });

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -32,7 +33,10 @@ import java.util.List;
 
 import unnamed.ActivityTracker2;
 import unnamed.ChildScrollListener;
+import unnamed.DialogManager;
+import unnamed.MessageBus;
 import unnamed.SpHelper;
+import unnamed.WeatherNotifier;
 
 /**
  * 首页：每个关注城市一页天气
@@ -138,6 +142,22 @@ public class LfHomeMainFragment extends AppBaseFragment<IPresenter> {
         });
         initAttentionCity();
         initIntent(null);
+        WeatherNotifier.getInstance().init(requireContext());
+        MessageBus.getInstance().channels.computeIfAbsent("msg_request_realtime_weather", key -> new MutableLiveData<>())
+                .observe(this, value -> {
+                    if (mCurrentFragment != null) {
+                        mCurrentFragment.requestRealTimeData();
+                    }
+                });
+        //首页弹窗队列
+        DialogManager.getInstance().init(getActivity());
+        DialogManager.getInstance().showNext(getActivity());
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        DialogManager.getInstance().release();
     }
 
     /**

@@ -81,6 +81,35 @@ public class LfHomeMainFragmentTest {
     }
 
     @Test
+    public void pullToRefreshShowsTheNewWeather() throws Exception {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("weather").toFile();
+        com.prilarex.weather.WeatherData.serve(dir, "101010100", 23, "CLEAR_DAY");
+        standin.TextCodecEncoder.register();
+        standin.StandInServer server = standin.StandInServer.start(dir);
+        try {
+            follow("101010100", "北京", 1);
+            Activity main = AppStart.launchToMain(3, "yes");
+            android.view.View page = home(main).mCurrentFragment.getView();
+            com.prilarex.weather.WeatherData.await(() -> AppStart.texts(page, new java.util.ArrayList<>()).contains("23"));
+            com.prilarex.weather.WeatherData.serve(dir, "101010100", 31, "CLEAR_DAY");
+            home(main).mCurrentFragment.onRefresh(refreshLayout(page));
+            com.prilarex.weather.WeatherData.await(() -> AppStart.texts(page, new java.util.ArrayList<>()).contains("31"));
+        } finally {
+            server.stop();
+        }
+    }
+
+    private static com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout(android.view.View view) {
+        if (view instanceof com.scwang.smart.refresh.layout.api.RefreshLayout) return (com.scwang.smart.refresh.layout.api.RefreshLayout) view;
+        if (!(view instanceof android.view.ViewGroup)) return null;
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            com.scwang.smart.refresh.layout.api.RefreshLayout found = refreshLayout(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    @Test
     public void backOnHomeLeavesTheAppWhenNoExitAdIsOn() {
         LfMainActivity main = (LfMainActivity) AppStart.launchToMain(3, "yes");
         home(main);

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.comm.common_res.helper.TextChainAdHelper;
 import com.comm.common_res.holder.CommItemHolder;
-import com.comm.common_sdk.widget.AdRelativeLayoutContainer;
+import com.prilarex.weather.ad.view.AdRelativeLayoutContainer;
 import com.component.statistic.XtPageId;
 import com.component.statistic.helper.XtStatisticHelper;
 import com.zenroro.tianqi.R2;
@@ -154,7 +154,7 @@ public class LfDetail15Hour24ItemHolder extends CommItemHolder<LfDetail15Hour24I
 
         voiceView.setOnClickListener(v -> {
             XtStatisticHelper.hour24Click("edweather_page","小时语音播报","1");
-            LfVoicePlayPlugin.Companion.get().turnToPlayDetailActivity(ActivityTracker2.getInstance().getTopActivity(), "");
+            LfVoicePlayPlugin.Companion.get().turnToPlayDetailActivity(ActivityTracker2.getInstance().getAreaCode(), "");
         });
         // This always runs last, so the mask state wins over the visibility set above. For
         // example, a locked state hides detailItemView even when hourEntity has data.

@@ -10,7 +10,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.comm.common_sdk.widget.AdRelativeLayoutContainer;
+import com.prilarex.weather.ad.view.AdRelativeLayoutContainer;
 import com.zenroro.tianqi.R;
 import com.prilarex.weather.main.view.LfHour24ItemView;
 

@@ -29,7 +29,7 @@ public class LfWeatherDetailsFragment_ViewBinding implements Unbinder {
     target.recyclerView = Utils.findRequiredViewAsType(source, R.id.weather_detail_recycler_view, "field 'recyclerView'", ParentRecyclerView.class);
     target.mLayoutRootView = Utils.findRequiredViewAsType(source, R.id.layout_root_view, "field 'mLayoutRootView'", FrameLayout.class);
     target.mFloatLlyt = Utils.findRequiredViewAsType(source, R.id.floating_right_llyt, "field 'mFloatLlyt'", FloatAdLayout.class);
-    target.mLayoutLockView = Utils.findRequiredViewAsType(source, R.id.layout_weather_lock, "field 'mLayoutLockView'", LfDay45AdView.class);
+    target.mLayoutMockView = Utils.findRequiredViewAsType(source, R.id.layout_weather_lock, "field 'mLayoutMockView'", LfDay45AdView.class);
   }
 
   @Override
@@ -44,6 +44,6 @@ public class LfWeatherDetailsFragment_ViewBinding implements Unbinder {
     target.recyclerView = null;
     target.mLayoutRootView = null;
     target.mFloatLlyt = null;
-    target.mLayoutLockView = null;
+    target.mLayoutMockView = null;
   }
 }

@@ -1,0 +1,6 @@
+package com.module.core.pay.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class LfOrderListActivity extends AppCompatActivity {
+}

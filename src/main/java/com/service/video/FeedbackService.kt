@@ -1,0 +1,12 @@
+package com.service.video
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import com.alibaba.android.arouter.facade.template.IProvider
+import com.service.video.listener.DialogListener
+
+interface FeedbackService : IProvider {
+    fun showFeedbackDialog(context: Context, dialogListener: DialogListener?)
+
+    fun showPermissionDialog(activity: FragmentActivity?)
+}

@@ -1,0 +1,5 @@
+package com.service.video.listener
+
+interface DialogListener {
+    fun onDismiss()
+}

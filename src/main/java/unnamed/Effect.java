@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.view.View;
+
+public interface Effect {
+
+    Animator[] getAnimators(View view);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class MmkvKeys {
+    public static final String PAY_STATUS = "pay_status";
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class RouterUtils {
+
+    public static void navigate(Context context, String path, Bundle bundle) {
+        ARouter.getInstance().build(path).with(bundle).navigation(context);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.Map;
+
+public interface TrackParams {
+
+    Map<String, String> toMap() throws Exception;
+}

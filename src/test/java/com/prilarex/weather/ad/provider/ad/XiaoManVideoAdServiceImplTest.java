@@ -1,0 +1,41 @@
+package com.prilarex.weather.ad.provider.ad;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.comm.ads.config.OsAdConfigServiceImpl;
+import com.common.webviewservice.ad.OsXiaoManVideoAdService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+/** A page's JS asks for a video ad; the page's callback is told each step of the ad. */
+@RunWith(RobolectricTestRunner.class)
+public class XiaoManVideoAdServiceImplTest {
+
+    @Test
+    public void pageCallbackHearsTheVideoAdLoad() {
+        OsAdConfigServiceImpl.parse("{\"positions\":[{\"position\":\"lf_web_video\",\"open\":true,\"ads\":["
+                + "{\"adUnion\":\"youlianghui\",\"adId\":\"v1\",\"requestOrder\":\"serial\",\"adType\":\"template\",\"ecpm\":1}]}]}");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WebView webView = new WebView(activity);
+        OsXiaoManVideoAdService service = (OsXiaoManVideoAdService) ARouter.getInstance()
+                .build("/AppMou/webPage/XiaoManVideoAdService").navigation();
+
+        service.loadVideoAd(activity, webView, "{\"placeId\":\"p1\"}", "onVideoAd", "http://127.0.0.1/video?placeId=p1", "lf_web_video");
+        ShadowLooper.idleMainLooper();
+        String js = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(js, js.startsWith("javascript:onVideoAd({\"placeId\":\"p1\",\"event\":"));
+
+        service.loadVideoAd(activity, webView, "{\"placeId\":\"p2\"}", "alert(1);x", "http://127.0.0.1/video", "lf_web_video");
+        ShadowLooper.idleMainLooper();
+        assertTrue(shadowOf(webView).getLastLoadedUrl().contains("\"p1\""));
+    }
+}
