@@ -2,8 +2,6 @@ package unnamed;
 
 import com.google.gson.Gson;
 
-import java.lang.reflect.Type;
-
 public class GsonHelper {
 
     private static final GsonHelper INSTANCE = new GsonHelper();
@@ -15,13 +13,5 @@ public class GsonHelper {
 
     public <T> T fromJson(String json, Class<T> type) {
         return gson.fromJson(json, type);
-    }
-
-    public <T> T fromJson(String json, Type type) {
-        return gson.fromJson(json, type);
-    }
-
-    public String toJson(Object value) {
-        return gson.toJson(value);
     }
 }

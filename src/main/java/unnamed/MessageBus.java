@@ -18,12 +18,12 @@ public class MessageBus {
         return INSTANCE;
     }
 
+    /** The channel of a key, made on first use. */
+    public MutableLiveData<Object> channel(String key) {
+        return channels.computeIfAbsent(key, k -> new MutableLiveData<>());
+    }
+
     public void post(String key, Object value) {
-        MutableLiveData<Object> channel = channels.get(key);
-        if (channel == null) {
-            channel = new MutableLiveData<>();
-            channels.put(key, channel);
-        }
-        channel.postValue(value);
+        channel(key).postValue(value);
     }
 }

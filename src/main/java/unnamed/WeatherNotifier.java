@@ -55,8 +55,7 @@ public class WeatherNotifier {
         showing = false;
         timeTickReceiver = new LfTimeTickBroadcastReceiver();
         app.registerReceiver(timeTickReceiver, new IntentFilter(Intent.ACTION_TIME_TICK));
-        MutableLiveData<Object> channel = MessageBus.getInstance().channels
-                .computeIfAbsent("msg_update_notification", key -> new MutableLiveData<>());
+        MutableLiveData<Object> channel = MessageBus.getInstance().channel("msg_update_notification");
         channel.removeObserver(updateObserver);
         channel.observeForever(updateObserver);
     }

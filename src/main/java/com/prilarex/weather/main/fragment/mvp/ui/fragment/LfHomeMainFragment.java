@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -143,7 +142,7 @@ public class LfHomeMainFragment extends AppBaseFragment<IPresenter> {
         initAttentionCity();
         initIntent(null);
         WeatherNotifier.getInstance().init(requireContext());
-        MessageBus.getInstance().channels.computeIfAbsent("msg_request_realtime_weather", key -> new MutableLiveData<>())
+        MessageBus.getInstance().channel("msg_request_realtime_weather")
                 .observe(this, value -> {
                     if (mCurrentFragment != null) {
                         mCurrentFragment.requestRealTimeData();
