@@ -17,6 +17,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     public DataBinderMapperImpl() {
         addMapper(new com.module.shortplay.DataBinderMapperImpl());
         addMapper(new com.zenroro.main.DataBinderMapperImpl());
+        addMapper(new com.module.video.DataBinderMapperImpl());
         addMapper(new AppLayouts());
     }
 
@@ -29,6 +30,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             }
             if (layoutId == R.layout.lf_fragment_fangtan && "layout/lf_fragment_fangtan_0".equals(tag)) {
                 return new LfFragmentFangtanBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.lf_activity_voice_main && "layout/lf_activity_voice_main_0".equals(tag)) {
+                return new com.module.voicebroadcast.databinding.LfActivityVoiceMainBindingImpl(component, view);
             }
             return null;
         }

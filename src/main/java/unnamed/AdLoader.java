@@ -27,4 +27,24 @@ public class AdLoader extends OsAdLoader {
         model.setDst(OsAdConfigServiceImpl.getDelaySeconds(adPosition));
         return model;
     }
+
+    public OsConfigModel getAdConfig(String adPosition) {
+        return getConfig(adPosition);
+    }
+
+    public OsConfigModel getConfigModel(String adPosition) {
+        return getConfig(adPosition);
+    }
+
+    public boolean isAdEnabled(String adPosition) {
+        return AdManager.getInstance().isEnabled(adPosition);
+    }
+
+    public boolean canRequestAd(String adPosition) {
+        return isAdEnabled(adPosition);
+    }
+
+    public boolean hasCachedAd(String adPosition) {
+        return AdManager.getInstance().hasCachedAd(adPosition);
+    }
 }

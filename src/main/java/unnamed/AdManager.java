@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
@@ -168,5 +169,24 @@ public class AdManager {
 
     private static AdInfo toInfo(OsAdCommModel<?> model) {
         return model == null ? null : new AdInfo(model.getAdPosition(), model.getAdView());
+    }
+
+    public static AdManager c() {
+        return INSTANCE;
+    }
+
+    /**
+     * Whether ads are shown on the pages (cleared by the main page when it sets up).
+     */
+    public boolean a() {
+        return flag;
+    }
+
+    public boolean b(String position) {
+        return isEnabled(position);
+    }
+
+    public void e(Activity activity, String position) {
+        loadAd(new AdRequestBuilder().setActivity(activity).setPosId(position));
     }
 }

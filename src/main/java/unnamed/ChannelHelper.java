@@ -31,6 +31,10 @@ public class ChannelHelper {
     /**
      * 获取渠道号，首次调用时读取并缓存
      */
+    public static String getChannel() {
+        return getCachedChannel();
+    }
+
     public static String getCachedChannel(){
         if(TextUtils.isEmpty(channel)){
             channel = readDefaultChannel();

@@ -6,7 +6,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.service.upgrade.bean.OsUpgradeShowInfoEntity;
 import com.service.videoplayer.OsDialogCallback;
+import com.zenroro.tianqi.helper.dialog.InteractionDialogManager;
 import com.zenroro.tianqi.helper.dialog.LfDialogManagerHelper;
+import com.zenroro.tianqi.helper.dialog.LfHuaFeiShowTask;
 import com.zenroro.tianqi.helper.dialog.LfInsert2PicTask;
 import com.zenroro.tianqi.helper.dialog.LfInsert3PicTask;
 import com.zenroro.tianqi.helper.dialog.LfLuckDraw5Task;
@@ -53,6 +55,8 @@ public class DialogManager {
         FragmentActivity host = (FragmentActivity) activity;
         release();
         mActivity = activity;
+        mTasks.add(new InteractionDialogManager(host));
+        mTasks.add(new LfHuaFeiShowTask(host));
         mTasks.add(new RedPacketDialogManager(host));
         mTasks.add(new LfLuckDraw5Task(host));
         mTasks.add(new LfYyw1Task(host));

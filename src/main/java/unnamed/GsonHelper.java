@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
 
 public class GsonHelper {
 
@@ -13,5 +16,17 @@ public class GsonHelper {
 
     public <T> T fromJson(String json, Class<T> type) {
         return gson.fromJson(json, type);
+    }
+
+    public static GsonHelper c() {
+        return INSTANCE;
+    }
+
+    public <T> List<T> a(String json, Class<T> type) {
+        return gson.fromJson(json, TypeToken.getParameterized(List.class, type).getType());
+    }
+
+    public String d(Object value) {
+        return gson.toJson(value);
     }
 }

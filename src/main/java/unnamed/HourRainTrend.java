@@ -58,6 +58,22 @@ public class HourRainTrend implements Parcelable {
         return WindUtils.formatValue(rainAmount) + "毫米";
     }
 
+    /**
+     * The hour the rain stops (raining now) or starts, e.g. "14点"; empty when the time cannot be read.
+     */
+    public String getTime() {
+        int hour = HourFormatUtils.getHour(isRaining ? endTime : startTime);
+        return hour < 0 ? "" : hour + "点";
+    }
+
+    /**
+     * Whether that hour falls on today.
+     */
+    public boolean isToday() {
+        java.util.Date date = HourFormatUtils.a(isRaining ? endTime : startTime);
+        return date != null && DateUtil.isSameDay(System.currentTimeMillis(), date.getTime());
+    }
+
     public String rainDescText() {
         return desc == null ? "" : desc;
     }

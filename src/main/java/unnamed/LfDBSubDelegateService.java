@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.service.dbcitys.TsDBServerDelegateSub;
 import com.service.dbcitys.entity.AttentionCityEntity;
 
 /**
@@ -17,5 +19,13 @@ public class LfDBSubDelegateService {
      */
     public AttentionCityEntity getAttentionCity() {
         return DbSubDelegateService.getInstance().getPositionAttentionCity();
+    }
+
+    /**
+     * The city the home page opens on (the default city), or null.
+     */
+    public AttentionCityEntity getCurrentCity() {
+        TsDBServerDelegateSub db = ARouter.getInstance().navigation(TsDBServerDelegateSub.class);
+        return db == null ? null : db.queryDefaultedCity();
     }
 }

@@ -27,6 +27,14 @@ public class SpeechDayModel {
     public int nextTempRange;
     public boolean isLocated;
 
+    // The same broadcast as the desktop widget's LfTodayManager fills it (its model carries the area code,
+    // not the city name); todayMaxTemp stays null in a model filled under the names above.
+    public String apiDesc, windValue, todayWeatherDesc, tomorrowWeatherDesc, rainTime, rainSkyconDesc;
+    public Integer todayMaxTemp, todayMinTemp, todayTempDiff;
+    public int tomorrowMaxTemp, tomorrowMinTemp, tomorrowTempDiff;
+    public boolean isRaining, isRainToday, isLocationCity;
+    public List<String> warnList;
+
     public SpeechDayModel(String cityName) {
         this.cityName = cityName;
     }

@@ -66,6 +66,10 @@ public class StatusBarHelper {
         }
     }
 
+    public static void setStatusBarDarkText(Activity activity, boolean darkText, boolean navigationToo) {
+        setStatusBarTextMode(activity, darkText, navigationToo);
+    }
+
     public static void init(Activity activity) {
         initStatusBar(activity);
     }

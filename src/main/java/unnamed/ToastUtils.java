@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -13,6 +15,18 @@ import com.zenroro.main.app.LfMainApp;
 public class ToastUtils {
 
     public static int layoutId = 0;
+
+    private static final ToastUtils INSTANCE = new ToastUtils();
+
+    public static ToastUtils getInstance() {
+        return INSTANCE;
+    }
+
+    public void showToast(Context context, int resId) {
+        if (context != null) {
+            show(context.getString(resId));
+        }
+    }
 
     /**
      * The gravity of the app's toast layout is its own, so the toast shows as any other.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.MotionEvent;
+
 /**
  * Attach state of an ad container.
  */
@@ -9,5 +11,11 @@ public interface ViewStatusListener {
     void onDetachFromWindow();
 
     default void onWindowFocusChanged(boolean hasWindowFocus) {
+    }
+
+    default void onWindowVisibilityChanged(int visibility) {
+    }
+
+    default void onDispatchTouchEvent(MotionEvent ev) {
     }
 }

@@ -41,6 +41,12 @@ public class KsLoadManager {
         void onError(int code, String msg);
     }
 
+    public interface NativeAdListener {
+        void onError(int code, String msg);
+
+        void onNativeAdLoad(List<KsNativeAd> ads);
+    }
+
     private static boolean noFill(KsScene scene) {
         return StandInAd.noFill(NETWORK, String.valueOf(scene.posId));
     }
@@ -93,6 +99,18 @@ public class KsLoadManager {
                 ads.add(new KsDrawAd(scene.posId));
             }
             listener.onDrawAdLoad(ads);
+        });
+    }
+
+    public void loadNativeAd(KsScene scene, NativeAdListener listener) {
+        StandInAd.MAIN.post(() -> {
+            if (noFill(scene)) {
+                listener.onError(NO_FILL, "no fill");
+                return;
+            }
+            List<KsNativeAd> ads = new ArrayList<>();
+            ads.add(new KsNativeAd(scene.posId));
+            listener.onNativeAdLoad(ads);
         });
     }
 }

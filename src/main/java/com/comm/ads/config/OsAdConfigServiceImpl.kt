@@ -5,6 +5,7 @@ import android.text.TextUtils
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.comm.ads.config.listener.OsAdConfigListener
+import com.comm.ads.core.commbean.OsCommYywBean
 import com.google.gson.Gson
 import com.rich.adcore.model.RcParallelStrategy
 import com.zenroro.main.app.LfMainApp
@@ -20,7 +21,7 @@ import unnamed.SpHelper
 
 /**
  * Ad positions as the ad config server sends them: {"positions":[{"position", "open", "timeout",
- * "frequencyLimit", "ads":[RcParallelStrategy...]}]}. The last answer is kept in SpHelper, and the
+ * "source_timeout", "frequencyLimit", "ads":[RcParallelStrategy...]}]}. The last answer is kept in SpHelper, and the
  * closes of each position are counted against its frequencyLimit.
  */
 @Route(path = "/adConfig/server", name = "广告配置")
@@ -88,6 +89,7 @@ class OsAdConfigServiceImpl : OsAdConfigService {
         private const val TAG = "OsAdConfigService"
         const val KEY_AD_CONFIG = "ad_position_config"
         const val DEFAULT_TIMEOUT = 15 * 1000L
+        const val DEFAULT_SOURCE_TIMEOUT = 10 * 1000L
         const val OPEN = 0
         const val CLOSED = 1
         const val OVER_FREQUENCY = 2
@@ -116,10 +118,23 @@ class OsAdConfigServiceImpl : OsAdConfigService {
         fun getTimeout(adPosition: String?): Long =
             positions[adPosition ?: ""]?.optLong("timeout", DEFAULT_TIMEOUT) ?: DEFAULT_TIMEOUT
 
+        /** Milliseconds a source of the position may take to answer before it counts as no fill. */
+        @JvmStatic
+        fun getSourceTimeout(adPosition: String?): Long =
+            positions[adPosition ?: ""]?.optLong("source_timeout", DEFAULT_SOURCE_TIMEOUT) ?: DEFAULT_SOURCE_TIMEOUT
+
         /** Seconds to wait before the position's ad is requested. */
         @JvmStatic
-        fun getDelaySeconds(adPosition: String?): Double =
-            positions[adPosition ?: ""]?.optDouble("dst", 0.0) ?: 0.0
+        fun getDelaySeconds(adPosition: String?): Int =
+            positions[adPosition ?: ""]?.optInt("dst", 0) ?: 0
+
+        /** The operation-slot ("yyw") items of a position: {"yyw":[{"countDown","yywClickWay","extra":[{"key","value"}]}]}. */
+        @JvmStatic
+        fun getYywList(adPosition: String?): MutableList<OsCommYywBean>? {
+            val yyw = positions[adPosition ?: ""]?.optJSONArray("yyw") ?: return null
+            val gson = Gson()
+            return (0 until yyw.length()).map { gson.fromJson(yyw.getJSONObject(it).toString(), OsCommYywBean::class.java) }.toMutableList()
+        }
 
         /** The ad sources of a position, in the order the server lists them. */
         @JvmStatic

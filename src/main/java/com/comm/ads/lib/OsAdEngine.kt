@@ -1,5 +1,7 @@
 package com.comm.ads.lib
 
+import android.os.Handler
+import android.os.Looper
 import androidx.activity.ComponentActivity
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -22,17 +24,21 @@ import com.rich.advert.baiqingteng.ads.RcBqtFullScreenVideoAd
 import com.rich.advert.kuaishou.ads.RcKsDrawFeedAd
 import com.rich.advert.kuaishou.ads.RcKsFullScreenAd
 import com.rich.advert.kuaishou.ads.RcKsRewardAd
+import com.rich.advert.kuaishou.ads.RcKsSelfRenderAd
 import com.rich.advert.kuaishou.ads.RcKsSplashAd
 import com.rich.advert.youlianghui.ads.RcYlhFullScreenVideoAd
 import com.rich.advert.youlianghui.ads.RcYlhInteractionAd
 import com.rich.advert.youlianghui.ads.RcYlhNativeTemplateAd
 import com.rich.advert.youlianghui.ads.RcYlhRewardVideoAd
 import com.rich.advert.youlianghui.ads.RcYlhSplashAd
+import com.rich.advert.vlion.ads.RcEvvitraRewardVideoAd
+import com.rich.advert.vlion.ads.RcEvvitraSelfRenderAd
 
 /**
  * Runs the app's ad requests. A position's sources come from the ad config: the bidding sources
  * ("rtb") are loaded together and the highest price wins, the others form a waterfall that is
- * tried in order when bidding brings nothing, each falling through to the next on no fill.
+ * tried in order when bidding brings nothing, each falling through to the next on no fill. A source
+ * that does not answer within the position's source timeout counts as no fill.
  */
 object OsAdEngine {
 
@@ -52,12 +58,19 @@ object OsAdEngine {
             "splash" to RcKsSplashAd::class.java,
             "fullscreen" to RcKsFullScreenAd::class.java,
             "reward" to RcKsRewardAd::class.java,
-            "draw" to RcKsDrawFeedAd::class.java
+            "draw" to RcKsDrawFeedAd::class.java,
+            "selfrender" to RcKsSelfRenderAd::class.java
         ),
         "baiqingteng" to mapOf(
             "fullscreen" to RcBqtFullScreenVideoAd::class.java
+        ),
+        "ruishi" to mapOf(
+            "reward" to RcEvvitraRewardVideoAd::class.java,
+            "selfrender" to RcEvvitraSelfRenderAd::class.java
         )
     )
+
+    private val mainHandler = Handler(Looper.getMainLooper())
 
     @JvmStatic
     var initParamModel: OsInitParamModel? = null
@@ -73,6 +86,7 @@ object OsAdEngine {
         val position = params?.adPosition
         val model = OsAdCommModel<Any>()
         model.adPosition = position
+        model.yywList = OsAdConfigServiceImpl.getYywList(position)
         val service = ARouter.getInstance().navigation(OsAdConfigService::class.java)
         if (service == null || service.isOpenAd(position) != OsAdConfigServiceImpl.OPEN) {
             adListener?.onAdError(model, ERROR_CLOSED, "ad position closed: $position")
@@ -185,12 +199,20 @@ object OsAdEngine {
                 it.initSdk(RcAppUtils.obtainActivityOrContext())
             }
             ad.requestAd()
+            mainHandler.postDelayed({
+                if (!answered) {
+                    answered = true
+                    RcTraceAdLogger.log("source timeout", info)
+                    done(null)
+                }
+            }, OsAdConfigServiceImpl.getSourceTimeout(position))
         }
 
         private fun show(info: RcAdInfoModel) {
             shown = info
             info.adapter?.showAd()
             model.adView = info.view
+            model.richAdType = info.parallelStrategy?.adType
             listener?.onAdSuccess(model)
         }
     }

@@ -25,6 +25,14 @@ public abstract class CommAdapter extends RecyclerView.Adapter<CommItemHolder> {
         this.mLifecycle = lifecycle;
     }
 
+    public void replace(List<? extends CommItemBean> list) {
+        mList.clear();
+        if (list != null) {
+            mList.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
     public abstract CommItemHolder onCreateBaseViewHolder(@NonNull ViewGroup parent, int viewType);
 
     public void onBindBaseViewHolder(@NonNull CommItemHolder holder, int position, @NonNull List<Object> payloads) {

@@ -11,6 +11,11 @@ public class CommItemADBean extends AdItemData {
     public static final int TYPE_AD_THIRD = 103;
     public static final int TYPE_AD_FOURTH = 104;
     public static final int TYPE_AD_FIFTH = 105;
+    public static final int TYPE_YYW_SEVEN = 107;
+    public static final int TYPE_AD_TEN = 110;
+    public static final int TYPE_AD_ELEVEN = 111;
+    public static final int TYPE_AD_TWELVE = 112;
+    public static final int TYPE_AD_THIRTEEN = 113;
 
     private final String adPosition;
     private final int viewType;

@@ -8,8 +8,9 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import unnamed.AirQualityTextUtils;
+import unnamed.CalendarItem;
 
-public class D45WeatherX implements java.io.Serializable {
+public class D45WeatherX implements java.io.Serializable, CalendarItem {
     private long date;
     private int maxTemp;
     private int minTemp;
@@ -31,7 +32,7 @@ public class D45WeatherX implements java.io.Serializable {
     public String ultraviolet;
     public String ultravioletDesc;
     /** hPa. */
-    public double pressure;
+    private double pressure;
     public String pressureDesc;
     public String weatherTips;
 
@@ -44,10 +45,12 @@ public class D45WeatherX implements java.io.Serializable {
 
     public static class Skycon {
         public final String value;
+        public final String day;
         public final String weatherDesc;
 
         public Skycon(String value) {
             this.value = value;
+            this.day = value;
             this.weatherDesc = AirQualityTextUtils.getSkyconDesc(value);
         }
 
@@ -233,6 +236,31 @@ public class D45WeatherX implements java.io.Serializable {
 
     public String getPressureValue() {
         return String.valueOf((int) pressure);
+    }
+
+    public Pressure getPressure() {
+        return new Pressure(getPressureValue());
+    }
+
+    /**
+     * The day's column in a week that starts on Sunday: 0 for Sunday, 6 for Saturday.
+     */
+    public int getWeekIndex() {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(date);
+        return day.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY;
+    }
+
+    public String getDaySkyStatusDesc() {
+        return AirQualityTextUtils.getSkyconDesc(skyDayValue);
+    }
+
+    public String getNightSkyStatusDesc() {
+        return AirQualityTextUtils.getSkyconDesc(skyNightValue == null ? skyDayValue : skyNightValue);
+    }
+
+    public Drawable getNightSkycon(Context context) {
+        return AirQualityTextUtils.getSkyconDrawable(context, skyNightValue == null ? skyDayValue : skyNightValue, true);
     }
 
     public String getPressureDesc() {

@@ -36,6 +36,10 @@ public class CommItemHolder<T> extends RecyclerView.ViewHolder {
     /**
      * Lifecycle of the page that shows the list.
      */
+    public Context getContext() {
+        return mContext;
+    }
+
     public Lifecycle getLifecycle() {
         return mLifecycle;
     }

@@ -55,6 +55,10 @@ public class BaseCenterDialog extends Dialog {
         this.wbShow = wbShow;
     }
 
+    public void setTouchOutside(boolean touchOutside) {
+        setWbShow(touchOutside);
+    }
+
     public void setOnClickListener(int id, final ButtonClickListener listener) {
         if (mLayoutContainer == null) {
             return;

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.comm.common_res.resUtils.setOnFastDoubleClickListener
-import com.component.modifycity.entitys.LfAreaInfoResponseEntity
+import com.component.modifycity.entitys.XtAreaInfoResponseEntity as LfAreaInfoResponseEntity
 
 /**
  * Lists city names as tappable tags. Each tag stores its adapter position for the shared click

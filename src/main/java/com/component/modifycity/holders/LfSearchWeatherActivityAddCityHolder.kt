@@ -18,14 +18,14 @@ import com.comm.widget.recyclerview.ChangeListener
 import com.component.modifycity.R
 import com.component.modifycity.adapters.LfSearchWeatherActivityMyCityListAdapter
 import com.component.modifycity.databinding.LfLayoutItemSearchWeatherActivityAddCityBinding
-import com.component.modifycity.dialog.LfRequestDataLoadingDialog
-import com.component.modifycity.entitys.LfAreaInfoResponseEntity
-import com.component.modifycity.service.LfCityService
-import com.component.modifycity.service.LfDBSubDelegateService
-import com.component.modifycity.service.LfEdSubDelegateService
-import com.component.modifycity.utils.LfRxHelper
-import com.component.modifycity.utils.LfWeatherCityHelper
-import com.component.modifycity.widget.LfSearchWeatherActivity
+import com.component.modifycity.dialog.XtRequestDataLoadingDialog as LfRequestDataLoadingDialog
+import com.component.modifycity.entitys.XtAreaInfoResponseEntity as LfAreaInfoResponseEntity
+import com.component.modifycity.service.XtCityService as LfCityService
+import com.component.modifycity.service.XtDBSubDelegateService as LfDBSubDelegateService
+import com.component.modifycity.service.XtEdSubDelegateService as LfEdSubDelegateService
+import com.component.modifycity.utils.XtRxHelper as LfRxHelper
+import com.component.modifycity.utils.XtWeatherCityHelper as LfWeatherCityHelper
+import com.component.modifycity.mvp.ui.activity.XtAddCityActivity as LfSearchWeatherActivity
 import com.component.statistic.helper.LfStatisticHelper
 import com.zalrilor.libary.utils.TsAssetsUtils
 import com.zalrilor.libary.utils.TsNetworkUtils

@@ -48,6 +48,20 @@ class XtEdSubDelegateService private constructor() {
         getEdSubDelegate()?.requestLocation(activity, addCityListener)
     }
 
+    fun startLocation(activity: FragmentActivity?, addCityListener: AddCityListener?, from: String?) {
+        startLocation(activity, addCityListener)
+    }
+
+    fun startCoolLauncherLocation(activity: FragmentActivity?, addCityListener: AddCityListener?, from: String?) {
+        startLocation(activity, addCityListener)
+    }
+
+    val locationDistrict: String?
+        get() = getEdSubDelegate()?.getLocationDistrict()
+
+    val locationDetailAddress: String?
+        get() = getEdSubDelegate()?.getLocationDetailAddress()
+
     fun resetLatLonEmpty() {
         getEdSubDelegate()?.clearCachedValues()
     }

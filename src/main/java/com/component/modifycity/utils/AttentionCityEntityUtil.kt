@@ -1,6 +1,6 @@
 package com.component.modifycity.utils
 
-import com.component.modifycity.service.LfEdSubDelegateService
+import com.component.modifycity.service.XtEdSubDelegateService as LfEdSubDelegateService
 import com.service.dbcitys.entity.AttentionCityEntity
 
 /**

@@ -12,9 +12,9 @@ import com.comm.common_sdk.utils.addEventBus
 import com.component.modifycity.R
 import com.component.modifycity.adapters.LfSearchWeatherActivityAdapter
 import com.component.modifycity.databinding.LfActivityCoolLauncherSearchWeatherBinding
-import com.component.modifycity.dialog.LfCityDialogHelper
-import com.component.modifycity.service.LfEdSubDelegateService
-import com.component.modifycity.utils.LfBackHandlerHelper
+import com.component.modifycity.dialog.XtCityDialogHelper as LfCityDialogHelper
+import com.component.modifycity.service.XtEdSubDelegateService as LfEdSubDelegateService
+import com.component.modifycity.utils.XtBackHandlerHelper as LfBackHandlerHelper
 import com.service.dbcitys.entity.event.AddAttentionDistrictEvent
 import com.service.dbcitys.entity.event.AddCityCoolEvent
 import com.service.editcity.callback.AddCityListener
@@ -72,7 +72,7 @@ class LfCoolLauncherSearchWeatherActivity : BaseBusinessActivity<LfActivityCoolL
         binding.recyclerView.adapter = adapter
     }
 
-    private fun setStatusBar() {
+    override fun setStatusBar() {
         ActivityHelper.setStatusBarColor(
             this, color(
                 this,
@@ -140,7 +140,7 @@ class LfCoolLauncherSearchWeatherActivity : BaseBusinessActivity<LfActivityCoolL
         addEventBus(this)
 
         //冷启动进入需要定位
-        adapter.setShowLocation(intent.getBooleanExtra("show_location", true))
+        adapter.showLocation = intent.getBooleanExtra("show_location", true)
 
         binding!!.rlTopLocationRoot.setOnClickListener {
             //跳转定位接口

@@ -1,5 +1,6 @@
 package com.jalriria.ossservice.service
 
+import android.app.Application
 import android.content.Context
 import android.content.res.AssetFileDescriptor
 import com.alibaba.android.arouter.facade.template.IProvider
@@ -12,6 +13,8 @@ import unnamed.SpeechMonthModel
  * audio and background files.
  */
 interface OssServerDelegate : IProvider {
+    fun init(application: Application, appId: String, envType: Int)
+
     fun assembleDayInfo(switchId: String, model: SpeechDayModel, callback: SpeechAssembleCallback?)
 
     fun assembleMonthInfo(switchId: String, model: SpeechMonthModel, callback: SpeechAssembleCallback?)
@@ -21,6 +24,10 @@ interface OssServerDelegate : IProvider {
     fun checkUpdateOrDownloadAudioFiles(context: Context)
 
     fun checkUpdateOrDownloadBackgroundFiles(context: Context, switchId: String)
+
+    fun checkUpdateBackGroundFiles(context: Context, switchId: String)
+
+    fun checkUpdateVoiceFiles(context: Context)
 
     fun isAudioDownloadState(): Boolean
 

@@ -1,5 +1,6 @@
 package com.jalriria.ossservice.service
 
+import android.app.Application
 import android.content.Context
 import android.content.res.AssetFileDescriptor
 import android.net.Uri
@@ -28,6 +29,9 @@ class OssServerDelegateImpl : OssServerDelegate {
     override fun init(context: Context?) {
     }
 
+    // The voice host comes from the system properties, so the app id and environment choose nothing here.
+    override fun init(application: Application, appId: String, envType: Int) = init(application)
+
     override fun assembleDayInfo(switchId: String, model: SpeechDayModel, callback: SpeechAssembleCallback?) {
         if (dayDownloading) {
             callback?.onDownloading(switchId)
@@ -55,6 +59,7 @@ class OssServerDelegateImpl : OssServerDelegate {
     }
 
     private fun dayTexts(m: SpeechDayModel): List<String> {
+        if (m.todayMaxTemp != null) return widgetDayTexts(m)
         val texts = ArrayList<String>()
         texts.add("${m.cityName}，现在${m.temperature}度，${m.realSkyconText}")
         add(texts, m.windDirection?.let { it + (m.windSpeed ?: "") })
@@ -63,6 +68,20 @@ class OssServerDelegateImpl : OssServerDelegate {
         add(texts, m.rainTitle?.let { it + (m.rainDesc ?: "") })
         texts.add("今天${m.skyconDesc}，${m.minTemp}到${m.maxTemp}度，温差${m.tempRange}度")
         texts.add("明天${m.nextSkyconDesc}，${m.nextMinTemp}到${m.nextMaxTemp}度，温差${m.nextTempRange}度")
+        return texts
+    }
+
+    // The widget's model: no city name (it carries the area code), rain as the hour it starts or stops.
+    private fun widgetDayTexts(m: SpeechDayModel): List<String> {
+        val texts = ArrayList<String>()
+        texts.add("现在${m.temperature}度，${m.skyconDesc}")
+        add(texts, m.windDirection?.let { it + (m.windValue ?: "") })
+        add(texts, m.apiDesc?.let { "空气质量$it" })
+        m.warnList?.takeIf { it.isNotEmpty() }?.let { texts.add("发布了" + it.joinToString("，")) }
+        val day = if (m.isRainToday) "今天" else "明天"
+        add(texts, m.rainTime?.takeIf { it.isNotEmpty() }?.let { if (m.isRaining) "$day${it}雨停" else "$day${it}有${m.rainSkyconDesc}" })
+        texts.add("今天${m.todayWeatherDesc}，${m.todayMinTemp}到${m.todayMaxTemp}度，温差${m.todayTempDiff}度")
+        texts.add("明天${m.tomorrowWeatherDesc}，${m.tomorrowMinTemp}到${m.tomorrowMaxTemp}度，温差${m.tomorrowTempDiff}度")
         return texts
     }
 
@@ -99,6 +118,10 @@ class OssServerDelegateImpl : OssServerDelegate {
 
     override fun checkUpdateOrDownloadBackgroundFiles(context: Context, switchId: String) {
     }
+
+    override fun checkUpdateBackGroundFiles(context: Context, switchId: String) = checkUpdateOrDownloadBackgroundFiles(context, switchId)
+
+    override fun checkUpdateVoiceFiles(context: Context) = checkUpdateOrDownloadAudioFiles(context)
 
     override fun isAudioDownloadState(): Boolean = dayDownloading || monthDownloading
 

@@ -1,6 +1,6 @@
 package com.module.redpacket.utils
 
-import unnamed.AdInfo
+import com.comm.ads.lib.bean.OsAdCommModel as AdInfo
 
 /**
  * 是否支持边看边领

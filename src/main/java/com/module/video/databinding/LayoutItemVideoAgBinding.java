@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.component.videoplayer.XtQSVideoView;
+import com.component.videoplayer.LfQSVideoView;
 import com.zenroro.tianqi.R;
 
 /**
@@ -53,7 +53,7 @@ public final class LayoutItemVideoAgBinding implements ViewBinding {
   public final TextView videoCommonItemTitle;
 
   @NonNull
-  public final XtQSVideoView videoCommonItemVideoview;
+  public final LfQSVideoView videoCommonItemVideoview;
 
   public LayoutItemVideoAgBinding(@NonNull FrameLayout rootView,
       @NonNull ImageView videoCommonItemAwait, @NonNull CardView videoCommonItemCardview,
@@ -61,7 +61,7 @@ public final class LayoutItemVideoAgBinding implements ViewBinding {
       @NonNull RecyclerView videoCommonItemRecyclerview, @NonNull TextView videoCommonItemSelectDate,
       @NonNull ImageView videoCommonItemSelectTips,
       @NonNull RelativeLayout videoCommonItemSelectrlyt, @NonNull ImageView videoCommonItemTips,
-      @NonNull TextView videoCommonItemTitle, @NonNull XtQSVideoView videoCommonItemVideoview) {
+      @NonNull TextView videoCommonItemTitle, @NonNull LfQSVideoView videoCommonItemVideoview) {
     this.rootView = rootView;
     this.videoCommonItemAwait = videoCommonItemAwait;
     this.videoCommonItemCardview = videoCommonItemCardview;
@@ -162,7 +162,7 @@ public final class LayoutItemVideoAgBinding implements ViewBinding {
       }
 
       missingId = "videoCommonItemVideoview";
-      XtQSVideoView videoCommonItemVideoview = rootView.findViewById(R.id.video_common_item_videoview);
+      LfQSVideoView videoCommonItemVideoview = rootView.findViewById(R.id.video_common_item_videoview);
       if (videoCommonItemVideoview == null) {
         break missingView;
       }

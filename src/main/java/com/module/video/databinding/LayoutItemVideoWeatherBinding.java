@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.component.videoplayer.XtQSVideoView;
+import com.component.videoplayer.LfQSVideoView;
 import com.zenroro.tianqi.R;
 
 /**
@@ -29,7 +29,7 @@ public final class LayoutItemVideoWeatherBinding implements ViewBinding {
   public final ImageView videoCommonItemAwait;
 
   @NonNull
-  public final XtQSVideoView videoCommonItemVideoview;
+  public final LfQSVideoView videoCommonItemVideoview;
 
   @NonNull
   public final CardView videoWeatherItemCardview;
@@ -60,7 +60,7 @@ public final class LayoutItemVideoWeatherBinding implements ViewBinding {
    * views belong to one inflated layout.
    */
   public LayoutItemVideoWeatherBinding(@NonNull FrameLayout rootView,
-      @NonNull ImageView videoCommonItemAwait, @NonNull XtQSVideoView videoCommonItemVideoview,
+      @NonNull ImageView videoCommonItemAwait, @NonNull LfQSVideoView videoCommonItemVideoview,
       @NonNull CardView videoWeatherItemCardview, @NonNull FrameLayout videoWeatherItemPickflyt,
       @NonNull RecyclerView videoWeatherItemRecyclerview,
       @NonNull TextView videoWeatherItemSelectDate, @NonNull ImageView videoWeatherItemSelectTips,
@@ -120,7 +120,7 @@ public final class LayoutItemVideoWeatherBinding implements ViewBinding {
       }
 
       id = R.id.video_common_item_videoview;
-      XtQSVideoView videoCommonItemVideoview = rootView.findViewById(id);
+      LfQSVideoView videoCommonItemVideoview = rootView.findViewById(id);
       if (videoCommonItemVideoview == null) {
         missingId = "videoCommonItemVideoview";
         break missingId;

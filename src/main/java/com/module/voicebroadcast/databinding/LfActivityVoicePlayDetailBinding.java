@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.module.voicebroadcast.R;
-import com.module.voicebroadcast.mvp.ui.vm.LfVoiceViewModel;
+import com.prilarex.weather.business.voice.vm.LfVoiceViewModel;
 
 /**
  * Typed view holder for lf_activity_voice_play_detail, with one field per view that has an id and

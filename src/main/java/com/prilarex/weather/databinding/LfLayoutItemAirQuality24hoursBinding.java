@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.comm.common_sdk.widget.AdRelativeLayoutContainer;
+import com.prilarex.weather.ad.view.AdRelativeLayoutContainer;
 import com.zenroro.tianqi.R;
 
 /**

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.zenroro.tianqi.R;
-import com.prilarex.weather.widget.LfMinWaterTimeLayout;
+import com.module.meteorogram.widget.LfMinWaterTimeLayout;
 
 /**
  * Binds lf_min_water_custom_progross. The same id, min_water_time_view, is expected here to be an

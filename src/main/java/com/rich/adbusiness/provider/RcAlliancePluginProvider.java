@@ -1,6 +1,7 @@
 package com.rich.adbusiness.provider;
 
 import com.rich.adcore.abs.RcAbsAlliancePlugin;
+import com.rich.advert.evvitra.RcEvvitraPlugin;
 import com.rich.advert.kuaishou.RcKsPlugin;
 
 import java.util.Map;
@@ -17,6 +18,7 @@ public class RcAlliancePluginProvider {
 
     private RcAlliancePluginProvider() {
         alliancePluginMap.put("kuaishou", new RcKsPlugin());
+        alliancePluginMap.put("ruishi", new RcEvvitraPlugin());
     }
 
     public static RcAlliancePluginProvider getsInstance() {

@@ -1,7 +1,14 @@
 package com.rich.adcore.abs;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.rich.adcore.config.RcViewBinder;
+import com.rich.adcore.impl.RcSimpleWindowViewListener;
 import com.rich.adcore.model.RcAdInfoModel;
 import com.rich.adcore.widget.logviewer.RcTraceAdLogger;
+
+import java.util.List;
 
 /**
  * One network's ad of one type: requests it, shows it, and reports its events to the business
@@ -15,6 +22,7 @@ public abstract class RcAbsBaseAd {
 
     public RcAdInfoModel adInfoModel;
     public RcAbsAdBusinessCallback adBusinessCallback;
+    public RcSimpleWindowViewListener viewCallback;
     private boolean isDoubleSplashRequest;
 
     public void setAdInfoModel(RcAdInfoModel adInfoModel) {
@@ -41,6 +49,13 @@ public abstract class RcAbsBaseAd {
     }
 
     public abstract void bindingSuccessAd();
+
+    /**
+     * A self-render ad hands the app's rendered view to its network, which then reports the
+     * exposure, clicks on the given views and the close.
+     */
+    public void bindAdToView(RcAdInfoModel adInfoModel, ViewGroup viewGroup, List<View> clickViews, RcViewBinder viewBinder) {
+    }
 
     public void bindingFailAd(int errorCode) {
         bindingFailAd(errorCode, 0);

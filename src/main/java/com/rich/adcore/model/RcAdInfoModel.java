@@ -1,6 +1,9 @@
 package com.rich.adcore.model;
 
+import android.graphics.Bitmap;
 import android.view.View;
+
+import java.util.List;
 
 import com.rich.adcore.abs.RcAbsBaseAd;
 import com.rich.adcore.base.RcBaseAdEvent;
@@ -27,6 +30,23 @@ public class RcAdInfoModel {
     public int isMute;
     public Integer mt;
     public long RequestAdBeginTime;
+
+    /** materials of a self-render ad */
+    public RcAdPatternType adPatternType;
+    public String title;
+    public String description;
+    public String buttonText;
+    public String imageUrl;
+    public List<String> imageUrlList;
+    public String iconUrl;
+    public String source;
+    /** the network's logo */
+    public Bitmap leagueLogo;
+    public int materialWidth;
+    public int materialHeight;
+    public View videoView;
+    public boolean isDownloadType;
+    public int openType;
 
     private RcAbsBaseAd adapter;
 

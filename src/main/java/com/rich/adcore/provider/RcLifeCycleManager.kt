@@ -17,11 +17,29 @@ class RcLifeCycleManager private constructor() {
         fun onResume(activity: Activity)
     }
 
+    interface OnLifeCycleCallback {
+        fun onResume(activity: Activity?)
+
+        fun onPause(activity: Activity?)
+
+        fun onDestroy(activity: Activity?)
+    }
+
     private val callbacks = mutableListOf<LifeCycleCallback>()
+    private val onCallbacks = mutableListOf<OnLifeCycleCallback>()
     private var registered = false
 
     fun registerLifeCycleCallback(callback: LifeCycleCallback) {
         if (!callbacks.contains(callback)) callbacks.add(callback)
+        register()
+    }
+
+    fun registerLifeCycleCallback(callback: OnLifeCycleCallback) {
+        if (!onCallbacks.contains(callback)) onCallbacks.add(callback)
+        register()
+    }
+
+    private fun register() {
         if (registered) return
         val application = RcContextUtils.getContext()?.applicationContext as? Application ?: return
         registered = true
@@ -30,20 +48,28 @@ class RcLifeCycleManager private constructor() {
             override fun onActivityStarted(activity: Activity) {}
             override fun onActivityResumed(activity: Activity) {
                 callbacks.toList().forEach { it.onResume(activity) }
+                onCallbacks.toList().forEach { it.onResume(activity) }
             }
 
             override fun onActivityPaused(activity: Activity) {
                 callbacks.toList().forEach { it.onPause(activity) }
+                onCallbacks.toList().forEach { it.onPause(activity) }
             }
 
             override fun onActivityStopped(activity: Activity) {}
             override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-            override fun onActivityDestroyed(activity: Activity) {}
+            override fun onActivityDestroyed(activity: Activity) {
+                onCallbacks.toList().forEach { it.onDestroy(activity) }
+            }
         })
     }
 
     fun unregisterLifeCycleCallback(callback: LifeCycleCallback) {
         callbacks.remove(callback)
+    }
+
+    fun unRegisterLifeCycleCallback(callback: OnLifeCycleCallback) {
+        onCallbacks.remove(callback)
     }
 
     companion object {

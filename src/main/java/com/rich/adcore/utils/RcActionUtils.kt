@@ -4,9 +4,12 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
 
 import com.jess.arms.integration.AppManager
 import com.rich.adcore.base.RcBaseAdEvent
+import com.rich.adcore.config.RcViewBinder
 import com.rich.adcore.model.RcAdInfoModel
 
 object RcActionUtils {
@@ -41,6 +44,37 @@ object RcActionUtils {
         (container.parent as? ViewGroup)?.removeView(container)
         container.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         adInfoModel?.view = container
+    }
+
+    /**
+     * Renders a loaded self-render ad: its title, description and button in the app's view (a plain
+     * card with a close button when no binder is given), placed as the ad's view, then hands the
+     * view to the ad's network. The close button reaches the callback if the network takes no
+     * charge of it.
+     */
+    @JvmStatic
+    fun bindNativeView(activity: Activity?, viewBinder: RcViewBinder?, adInfoModel: RcAdInfoModel?, callback: RcBaseAdEvent?) {
+        if (activity == null || adInfoModel == null) return
+        val binder = viewBinder ?: RcViewBinder(View.generateViewId(), View.generateViewId(), View.generateViewId(), View.generateViewId())
+        val root = LinearLayout(activity)
+        root.orientation = LinearLayout.VERTICAL
+        fun text(id: Int, value: String?): TextView {
+            val view = TextView(activity)
+            view.id = id
+            view.text = value
+            root.addView(view)
+            return view
+        }
+        val close = text(binder.closeId, "关闭")
+        close.tag = "ad_close"
+        close.setOnClickListener { callback?.onAdClose() }
+        val clickViews = listOf<View>(
+            text(binder.titleId, adInfoModel.title),
+            text(binder.descriptionId, adInfoModel.description),
+            text(binder.buttonId, adInfoModel.buttonText)
+        )
+        adInfoModel.view = root
+        adInfoModel.adapter?.bindAdToView(adInfoModel, root, clickViews, binder)
     }
 
     /** A container made with the application context draws with the current activity's. */

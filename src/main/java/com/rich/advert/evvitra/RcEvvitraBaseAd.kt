@@ -7,7 +7,6 @@ import com.rich.adcore.utils.RcAdLog
 import com.rich.adcore.widget.logviewer.RcTraceAdLogger
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import kotlin.math.roundToInt
 
 /**
  * Evvitra base ad. Requests wait until the "ruishi" plugin signals that initialization is finished.
@@ -52,7 +51,7 @@ open class RcEvvitraBaseAd : RcAbsBaseAd() {
             RcActionUtils.filterRtbModeAssignment(adInfoModel, eCpm)
             // The ecpm is rounded to a whole number before being stored as the winning price, so
             // 12.5 becomes "13".
-            adInfoModel.chargePrice = adInfoModel.ecpm.roundToInt().toString()//竞胜价
+            adInfoModel.chargePrice = adInfoModel.ecpm.toString()//竞胜价
             RcAdLog.e("RcEvvitraBaseAd", "addAdxECpmInAdInfo: "+adInfoModel.ecpm)
         } catch (e: Exception) {
         }

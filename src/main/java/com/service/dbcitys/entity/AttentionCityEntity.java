@@ -253,6 +253,11 @@ public class AttentionCityEntity implements Comparable<AttentionCityEntity>, jav
         return isPositionCity();
     }
 
+    /** The area code of the located place: the located city's own code; null for other cities. */
+    public String getLocationAreaCode() {
+        return isPositionCity() ? areaCode : null;
+    }
+
     public boolean isGps() {
         return isPositionCity();
     }

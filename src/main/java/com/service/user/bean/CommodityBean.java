@@ -7,20 +7,35 @@ import java.util.List;
 
 public class CommodityBean implements Parcelable {
     public String goodsId;
+    public String id;
     public List<PriceBean> priceList;
+    /**
+     * Commodity type ("5" top-up coupon, "13" 29.9 pack), its tier within the type, and how many the user bought.
+     */
+    public String k;
+    public String l;
+    public int n;
 
     public CommodityBean() {
     }
 
     protected CommodityBean(Parcel in) {
         goodsId = in.readString();
+        id = in.readString();
         priceList = in.createTypedArrayList(PriceBean.CREATOR);
+        k = in.readString();
+        l = in.readString();
+        n = in.readInt();
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(goodsId);
+        dest.writeString(id);
         dest.writeTypedList(priceList);
+        dest.writeString(k);
+        dest.writeString(l);
+        dest.writeInt(n);
     }
 
     @Override

@@ -7,6 +7,9 @@ public class PriceBean implements Parcelable {
     public String price;
     public String commodityId;
     public String priceId;
+    public String id;
+    public String name;
+    public int type;
 
     public PriceBean() {
     }
@@ -15,6 +18,9 @@ public class PriceBean implements Parcelable {
         price = in.readString();
         commodityId = in.readString();
         priceId = in.readString();
+        id = in.readString();
+        name = in.readString();
+        type = in.readInt();
     }
 
     @Override
@@ -22,6 +28,9 @@ public class PriceBean implements Parcelable {
         dest.writeString(price);
         dest.writeString(commodityId);
         dest.writeString(priceId);
+        dest.writeString(id);
+        dest.writeString(name);
+        dest.writeInt(type);
     }
 
     @Override

@@ -84,7 +84,7 @@ class LfPayHelper {
      * afterward.
      */
     fun commodityAiList(block: ((CommodityBean?) -> Unit)?) {
-        LfPayRequest.getInstance()
+        LfPayRequest.instance
             .commodityAiList("24") {
                 mBean = it
                 TsLog.i("ZLS_NOAD", "bean =" + mBean)

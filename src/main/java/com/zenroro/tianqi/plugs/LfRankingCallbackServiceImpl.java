@@ -8,7 +8,7 @@ import com.component.statistic.event.LfMainTabItem;
 import com.zalrilor.libary.utils.TsToastUtils;
 import com.zalrilor.share.entity.OsShareEntity;
 import com.zenroro.tianqi.constant.LfGlobalConstant;
-import com.zenroro.tianqi.entitys.LfRealTimeWeatherBean;
+import com.prilarex.weather.entitys.LfRealTimeWeatherBean;
 import com.zenroro.tianqi.helper.LfShareHelper;
 import com.service.dbcitys.entity.AttentionCityEntity;
 import com.service.ranking.RankingCallbackService;
@@ -77,12 +77,12 @@ public class LfRankingCallbackServiceImpl implements RankingCallbackService {
         // String concatenation turns the number into text for the share card.
         shareEntity.airQuality = realTimeBean.aqi + "";
         shareEntity.weatherTypeEn = realTimeBean.skycon;
-        shareEntity.weatherTypeZh = realTimeBean.getWeatherDesc();
+        shareEntity.weatherTypeZh = realTimeBean.getSkyconText();
         shareEntity.date = TimeFormatHelper.formatTime(System.currentTimeMillis());
         // Rounded to a whole degree, so 23.5 is shown as 24.
         shareEntity.temperature = Math.round(realTimeBean.getTemperature()) + "";
         // Direction and speed are concatenated without a separator.
-        shareEntity.windDirect = realTimeBean.getWindDirectionDesc() + realTimeBean.getWindSpeedDesc();
+        shareEntity.windDirect = realTimeBean.getWindDirectionText() + realTimeBean.getWindSpeedText();
 
         LfShareHelper.shareToShareActivity(context, shareEntity);
     }

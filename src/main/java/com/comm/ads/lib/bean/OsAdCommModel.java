@@ -2,6 +2,10 @@ package com.comm.ads.lib.bean;
 
 import android.view.View;
 
+import com.comm.ads.core.commbean.OsCommYywBean;
+
+import java.util.List;
+
 /**
  * One loaded ad as the app sees it: its position, its view and the type the ad SDK gave it.
  */
@@ -10,6 +14,7 @@ public class OsAdCommModel<T> {
     private View adView;
     private String richAdType;
     private boolean closeShowAgain;
+    private List<OsCommYywBean> yywList;
 
     public String getAdPosition() {
         return adPosition;
@@ -41,5 +46,13 @@ public class OsAdCommModel<T> {
 
     public void setCloseShowAgain(boolean closeShowAgain) {
         this.closeShowAgain = closeShowAgain;
+    }
+
+    public List<OsCommYywBean> getYywList() {
+        return yywList;
+    }
+
+    public void setYywList(List<OsCommYywBean> yywList) {
+        this.yywList = yywList;
     }
 }

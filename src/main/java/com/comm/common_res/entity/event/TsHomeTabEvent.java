@@ -19,6 +19,12 @@ public class TsHomeTabEvent {
         this.tabItem = tabItem;
     }
 
+    public TsHomeTabEvent(LfMainTabItem tabItem, int playType, String source) {
+        this.tabItem = tabItem;
+        this.playType = playType;
+        this.source = source;
+    }
+
     public TsHomeTabEvent(int tabIndex, int playType) {
         this.tabIndex = tabIndex;
         this.playType = playType;

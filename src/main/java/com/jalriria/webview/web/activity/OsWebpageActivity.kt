@@ -53,6 +53,10 @@ open class OsWebpageActivity : AppCompatActivity(), WebViewListener, OsWebCallba
         mCommWebView?.setCurWebUrl(url)?.setListener(this)
     }
 
+    fun jsCallback(function: String?, json: String?) {
+        mCommWebView?.webview?.evaluateJavascript("javascript:$function($json)", null)
+    }
+
     override fun onBackPressed() {
         if (mCommWebView?.canGoBack() == true) {
             mCommWebView?.goBack()

@@ -2,6 +2,7 @@ package com.rich.advert.kuaishou.utils
 
 import com.kwad.sdk.api.KsDrawAd
 import com.kwad.sdk.api.KsFullScreenVideoAd
+import com.kwad.sdk.api.KsNativeAd
 import com.kwad.sdk.api.KsRewardVideoAd
 import com.kwad.sdk.api.KsSplashScreenAd
 import com.rich.adcore.model.RcAdInfoModel
@@ -20,6 +21,9 @@ object RcKsUtils {
 
     @JvmStatic
     fun readNativeTemplateAdField(adInfoModel: RcAdInfoModel?, ad: KsFullScreenVideoAd) {}
+
+    @JvmStatic
+    fun readSelfAdField(adInfoModel: RcAdInfoModel?, ad: KsNativeAd) {}
 
     @JvmStatic
     fun readDrawAdField(adInfoModel: RcAdInfoModel?, ad: KsDrawAd) {}

@@ -9,7 +9,7 @@ import com.rich.adcore.provider.RcLifeCycleManager
 import com.rich.adcore.utils.RcActionUtils
 import com.rich.adcore.utils.RcAdLog
 import com.rich.adcore.utils.app.RcThreadUtils
-import com.rich.advert.vlion.RcEvvitraBaseAd
+import com.rich.advert.evvitra.RcEvvitraBaseAd
 import com.rich.advert.vlion.utils.UiUtil
 
 /**

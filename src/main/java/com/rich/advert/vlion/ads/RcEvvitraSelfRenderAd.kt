@@ -14,7 +14,7 @@ import com.rich.adcore.utils.RcActionUtils
 import com.rich.adcore.utils.RcAdLog
 import com.rich.adcore.utils.RcAppUtils
 import com.rich.adcore.utils.app.RcThreadUtils
-import com.rich.advert.vlion.RcEvvitraBaseAd
+import com.rich.advert.evvitra.RcEvvitraBaseAd
 
 /**
  * Self-rendered native ad: loads raw materials into the ad info model and binds them to the app's

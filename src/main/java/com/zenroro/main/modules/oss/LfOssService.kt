@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.res.AssetFileDescriptor
 import com.alibaba.android.arouter.launcher.ARouter
 import com.jalriria.ossservice.service.OssServerDelegate
-import unnamed.DayInfoCallback
+import unnamed.SpeechAssembleCallback as DayInfoCallback
 import unnamed.OssEnvType
 import unnamed.SpeechDayModel
 

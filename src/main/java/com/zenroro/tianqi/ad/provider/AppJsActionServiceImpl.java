@@ -29,7 +29,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.jess.arms.integration.AppManager;
 import com.zenroro.tianqi.R;
-import com.zenroro.tianqi.business.rank.LfRankingShareActivity;
+import com.prilarex.weather.business.rank.LfRankingShareActivity;
 import com.service.luckdraw.LuckDrawService;
 import com.service.user.UserService;
 import com.service.user.event.OsShoppingVipPaySuccessEvent;
@@ -96,8 +96,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
         if (TextUtils.isEmpty(ciphertext)) {
             return null;
         }
-        String plaintext = StringCodec.a(ciphertext);
-        return StringCodec.b(plaintext);
+        return StringCodec.decode(ciphertext);
     }
 
     @Override
@@ -146,7 +145,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
         if (TextUtils.equals("/ranking/task", targetActivity)) {
             final UserService userService = ARouter.getInstance().navigation(UserService.class);
             if (userService != null && current != null) {
-                userService.l0(current, event -> {
+                userService.showUpgradeDialog(current, event -> {
                     finishActivity(current, event);
                 }, "I am web.");
             }
@@ -187,7 +186,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
         int finalLoginType = loginType;
         final UserService userService = ARouter.getInstance().navigation(UserService.class);
         if (userService != null && current != null) {
-            userService.n(current, event -> {
+            userService.showPayGuide(current, event -> {
                 sendLoginCallback(finalLoginType, current, params, event);
             }, params, loginType);
         }
@@ -197,7 +196,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
         if (3 == finalLoginType) {
             if (current instanceof OsWebPageWithoutTitleActivity) {
                 JsonObject jsonObject = new JsonObject();
-                jsonObject.addProperty("status", event.b ? 1 : 0);
+                jsonObject.addProperty("status", event.success ? 1 : 0);
                 jsonObject.addProperty("fromSource", params);
                 ((OsWebPageWithoutTitleActivity) current).jsCallback("loginCallback", jsonObject.toString());
             }
@@ -206,7 +205,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
             if (luckDrawService != null) {
                 JsonObject jsonObject = new JsonObject();
                 // status为1时代表登录成功，为0时代表登录失败
-                jsonObject.addProperty("status", event.b ? 1 : 0);
+                jsonObject.addProperty("status", event.success ? 1 : 0);
                 jsonObject.addProperty("fromSource", params);
                 luckDrawService.jsCallback(current, "loginCallback", jsonObject.toString());
             }
@@ -234,17 +233,17 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
             EventBusUtilKt.addEventBus(current, new Object() {
                 @Subscriber(mode = ThreadMode.MAIN)
                 public void onPaymentResult(PayResultEvent resultEvent) {
-                    if (resultEvent.b == 1) {
+                    if (resultEvent.requestCode == 1) {
                         LuckDrawService luckDrawService = ARouter.getInstance().navigation(LuckDrawService.class);
                         if (luckDrawService != null) {
                             JsonObject jsonObject = new JsonObject();
                             // status为1时代表支付成功，为0时代表支付失败
-                            jsonObject.addProperty("status", resultEvent.a ? 1 : 0);
+                            jsonObject.addProperty("status", resultEvent.success ? 1 : 0);
                             luckDrawService.jsCallback(current, "paymentCallback", jsonObject.toString());
                         }
                         if (current instanceof OsWebPageWithoutTitleActivity) {
                             JsonObject jsonObject = new JsonObject();
-                            jsonObject.addProperty("status", resultEvent.a ? 1 : 0);
+                            jsonObject.addProperty("status", resultEvent.success ? 1 : 0);
                             jsonObject.addProperty("__code__", "0");
                             jsonObject.addProperty("__message__", "SUCCESS");
                             ((OsWebPageWithoutTitleActivity) current).jsCallback("paymentCallback", jsonObject.toString());
@@ -252,18 +251,18 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
                     } else {
                         return;
                     }
-                    if (resultEvent.a) {
+                    if (resultEvent.success) {
                         Log.e(AppJsActionServiceImpl.class.getSimpleName(), "onPayEvent: 支付成功");
                         final UserService userService = ARouter.getInstance().navigation(UserService.class);
                         if (userService != null) {
-                            userService.x0(current, finalPrice);
+                            userService.openAdPage(current, finalPrice);
                         }
                     }
                 }
 
 
             });
-            service.B0(current, productName, productId, 1);
+            service.showPayDialog(current, productName, productId, 1);
         }
     }
 
@@ -328,7 +327,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
         JsonObject jsonObject = new JsonObject();
         UserService userService = ARouter.getInstance().navigation(UserService.class);
         if (userService != null) {
-            jsonObject.addProperty("payType", userService.c0(current) + "");
+            jsonObject.addProperty("payType", userService.getUserToken(current) + "");
         }
         return jsonObject;
     }
@@ -361,9 +360,9 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
         final UserService userService = ARouter.getInstance().navigation(UserService.class);
         if (userService != null) {
             if (!TextUtils.isEmpty(customerUrl)) {
-                userService.u0(current, customerUrl, current);
+                userService.observeLogin(current, customerUrl, current);
             } else {
-                userService.u0(current, "https://work.weixin.qq.com/kfid/KF_ID_PLACEHOLDER", current);
+                userService.observeLogin(current, "https://work.weixin.qq.com/kfid/KF_ID_PLACEHOLDER", current);
             }
         }
     }
@@ -377,7 +376,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
     public void gotoWxMiniProgram(ComponentActivity current, String userName, String page) {
         final UserService userService = ARouter.getInstance().navigation(UserService.class);
         if (userService != null) {
-            userService.y0(current, userName, page);
+            userService.openWxMiniProgram(current, userName, page);
         }
     }
 

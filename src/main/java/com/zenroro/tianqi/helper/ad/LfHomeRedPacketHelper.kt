@@ -15,7 +15,7 @@ import com.component.statistic.helper.LfRedPacketStatisticHelper
 import com.zalrilor.libary.utils.TsMmkvUtils
 import com.zenroro.tianqi.R
 import com.zenroro.main.app.LfMainApp
-import com.zenroro.tianqi.utils.LfYywExtraUtil
+import com.module.redpacket.utils.LfYywExtraUtil
 import com.service.redpacket.RedPacketService
 import com.service.redpacket.bean.RedPacketPojo
 import com.service.weather.listener.OnYywFinishCallBack
@@ -24,10 +24,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
-import unnamed.AdEventListener
-import unnamed.AdInfo
-import unnamed.AdManager
-import unnamed.AdRequestBuilder
+import com.comm.ads.lib.bean.OsAdCommModel as AdInfo
+import com.comm.ads.lib.bean.OsAdRequestParams as AdRequestBuilder
+import com.comm.ads.lib.listener.OsAdListener as AdEventListener
+import unnamed.AdLoader as AdManager
 import unnamed.ToastUtils
 
 class LfHomeRedPacketHelper(

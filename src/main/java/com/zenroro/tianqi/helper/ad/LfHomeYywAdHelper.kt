@@ -21,7 +21,7 @@ import com.service.user.UserService
 import com.service.weather.listener.OnYywFinishCallBack
 import unnamed.AdLoader
 import unnamed.PayCallbackManager
-import unnamed.ToastHelper
+import unnamed.ToastUtils as ToastHelper
 
 /**
  * 首页：优惠券弹窗

@@ -2,6 +2,8 @@ package com.zenroro.tianqi.helper.dialog;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.zenroro.tianqi.helper.ad.LfHomeRedPacketHelper;
+
 import unnamed.DialogTask;
 import unnamed.ShowDialogEntity;
 
@@ -16,12 +18,17 @@ public class RedPacketDialogManager extends DialogTask {
 
     @Override
     public void showDialog(ShowDialogEntity showDialogEntity) {
-        // Only the show check exists; when it passes, the task is left open and is never dismissed
-        // here.
         if (!LfDialogManagerHelper.Companion.enableShow(dialogId)) {
             dismissDialog();
             return;
         }
-
+        new LfHomeRedPacketHelper(mActivity, success -> {
+            if (success) {
+                LfDialogManagerHelper.Companion.saveCurrentDialog(dialogId);
+            } else {
+                LfDialogManagerHelper.Companion.replaceShowDialog(dialogId);
+            }
+            dismissDialog();
+        }).showDialog();
     }
 }

@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subscribers.ResourceSubscriber
-import unnamed.HttpWrapper
+import unnamed.OsOkHttpWrapper as HttpWrapper
 import unnamed.ListUtils
 import unnamed.LogUtils
 import unnamed.NewsApi

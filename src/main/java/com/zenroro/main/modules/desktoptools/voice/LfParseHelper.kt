@@ -2,11 +2,11 @@ package com.zenroro.main.modules.desktoptools.voice
 
 import android.text.TextUtils
 import com.comm.common_res.entity.D45WeatherX
-import com.comm.common_res.entity.weather.Days16Bean
-import com.comm.common_res.entity.weather.RealTimeWeatherBean
-import com.comm.common_res.entity.weather.WarnWeatherPushEntity
+import com.prilarex.weather.main.bean.LfDays16Bean as Days16Bean
+import com.prilarex.weather.entitys.LfRealTimeWeatherBean as RealTimeWeatherBean
+import unnamed.AlertInfo as WarnWeatherPushEntity
 import com.comm.common_res.entity.weather.WeatherBean
-import com.zenroro.main.modules.desktoptools.voice.bean.LfVideoTodayItemBean
+import com.prilarex.weather.main.bean.item.LfVideoTodayItemBean
 import unnamed.DateUtil
 import unnamed.LfDBSubDelegateService
 
@@ -31,7 +31,7 @@ class LfParseHelper {
                 if (realTimeWeatherBean != null){
                     // City name and real-time data are filled only when real-time weather is
                     // present, so cityName may stay unset.
-                    realTimeWeatherBean.setIsLoactionCity(attentionCityEntity.isLocationCity)
+                    realTimeWeatherBean.setLoactionCity(attentionCityEntity.isLocation)
                     videoTodayItemBean.cityName = attentionCityEntity.cityName
                     videoTodayItemBean.realTime = realTimeWeatherBean
 

@@ -2,13 +2,13 @@ package com.zenroro.main.modules.desktoptools.voice
 
 import android.text.TextUtils
 import com.comm.common_res.entity.D45WeatherX
-import com.comm.common_res.entity.weather.HourRainTrendBean
-import com.comm.common_res.entity.weather.RealTimeWeatherBean
-import com.zenroro.main.modules.desktoptools.voice.bean.LfVideoTodayItemBean
+import unnamed.HourRainTrend as HourRainTrendBean
+import com.prilarex.weather.entitys.LfRealTimeWeatherBean as RealTimeWeatherBean
+import com.prilarex.weather.main.bean.item.LfVideoTodayItemBean
 import com.zenroro.main.modules.oss.LfOssService
 import unnamed.AirQualityTextUtils
 import com.service.dbcitys.entity.AttentionCityEntity
-import unnamed.DayInfoCallback
+import unnamed.SpeechAssembleCallback as DayInfoCallback
 import unnamed.LfDBSubDelegateService
 import unnamed.LogUtils
 import unnamed.SpeechDayModel
@@ -41,12 +41,12 @@ class LfTodayManager private constructor() {
         var areaCode = n.areaCode
         areaCode = n.areaCode
         //定位城市 改用其定位地区code
-        if (n.isLocationCity) {
+        if (n.isLocation) {
             if (!TextUtils.isEmpty(n.locationAreaCode)) {
                 areaCode = n.locationAreaCode
             } else {
                 // 否则取备用城市的定位地区code
-                val attentionCityEntity = LfDBSubDelegateService.getInstance().fallbackCity
+                val attentionCityEntity = LfDBSubDelegateService.getInstance().attentionCity
                 if (attentionCityEntity != null && !TextUtils.isEmpty(attentionCityEntity.locationAreaCode)) {
                     areaCode = attentionCityEntity.locationAreaCode
                 }
@@ -89,9 +89,9 @@ class LfTodayManager private constructor() {
         }
 
         // 综合天气描述
-        speechDayModel?.apiDesc = todayBean.getApiDesc()
+        speechDayModel?.apiDesc = todayBean.getAqiDesc()
 
-        speechDayModel?.skyconDesc = AirQualityTextUtils.getSkyconText(todayBean.skycon)
+        speechDayModel?.skyconDesc = AirQualityTextUtils.skyconIcon(todayBean.skycon)
 
         // 实时温度
         speechDayModel?.temperature = java.lang.Math.round(todayBean.getTemperature()).toInt()
@@ -100,16 +100,16 @@ class LfTodayManager private constructor() {
         // todayBean is non-null here, so the real-time wind always replaces the daily forecast
         // wind.
         if (todayBean != null) {
-            windDirection = todayBean.getWindDirectionDesc()
-            windValue = todayBean.getWindSpeedDesc()
+            windDirection = todayBean.getWindDirectionText()
+            windValue = todayBean.getWindSpeedText()
         }
 
         speechDayModel?.windDirection = windDirection
         speechDayModel?.windValue = windValue
 
         if (todayWeatherBean.getSkycon() != null) {
-            speechDayModel?.todayWeatherDesc = todayWeatherBean.getSkycon()?.getWeatherDesc()
-            speechDayModel?.todayWeatherDesc = AirQualityTextUtils.getWeatherDesc(todayWeatherBean.getSkycon())
+            speechDayModel?.todayWeatherDesc = todayWeatherBean.getSkycon()?.weatherDesc
+            speechDayModel?.todayWeatherDesc = AirQualityTextUtils.skyconText(todayWeatherBean.getSkycon())
         }
 
         val maxTemperature: Int = todayWeatherBean.getMaxTemp()
@@ -126,12 +126,12 @@ class LfTodayManager private constructor() {
                 speechDayModel?.isRaining = hourRainTrendBean.isRaining
                 speechDayModel?.isRainToday = hourRainTrendBean.isToday()
                 speechDayModel?.rainTime = hourRainTrendBean.getTime()
-                speechDayModel?.rainSkyconDesc = AirQualityTextUtils.getSkyconText(hourRainTrendBean.skycon)
+                speechDayModel?.rainSkyconDesc = AirQualityTextUtils.skyconIcon(hourRainTrendBean.skycon)
             }
         }
 
         if (tomorrowWeatherBean.getSkycon() != null) {
-            speechDayModel?.tomorrowWeatherDesc = AirQualityTextUtils.getWeatherDesc(tomorrowWeatherBean.getSkycon())
+            speechDayModel?.tomorrowWeatherDesc = AirQualityTextUtils.skyconText(tomorrowWeatherBean.getSkycon())
         }
         val maxTemperatureTmp: Int = tomorrowWeatherBean.getMaxTemp()
         val minTemperatureTmp: Int = tomorrowWeatherBean.getMinTemp()
@@ -141,7 +141,7 @@ class LfTodayManager private constructor() {
         speechDayModel?.tomorrowTempDiff = maxTemperatureTmp - minTemperatureTmp
 
         // 是否定位城市
-        speechDayModel?.isLocationCity = n.isLocationCity
+        speechDayModel?.isLocationCity = n.isLocation
 
         return true
     }

@@ -1,7 +1,7 @@
 package com.zenroro.main.modules.desktoptools.voice
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.zenroro.main.modules.desktoptools.voice.bean.LfSpeechAudioEntity
+import com.prilarex.weather.main.bean.LfSpeechAudioEntity
 import com.service.voiceplay.VoicePlayWidgetService
 import kotlin.jvm.JvmField
 import com.service.dbcitys.entity.AttentionCityEntity

@@ -6,14 +6,14 @@ import android.util.Log
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.gson.reflect.TypeToken
 import com.zenroro.main.app.LfMainApp
-import com.zenroro.main.modules.desktoptools.voice.bean.LfSpeechAudioEntity
+import com.prilarex.weather.main.bean.LfSpeechAudioEntity
 import com.service.voiceplay.VoicePlayWidgetService
 import unnamed.GsonUtils
 import unnamed.LogUtils
 import unnamed.SpHelper
 import unnamed.ToastUtils
 import unnamed.VoicePlayListener
-import unnamed.VoicePlayManager
+import unnamed.VoicePlayerManager as VoicePlayManager
 
 @Route(path = "/voiceplay_day_widget/service")
 class LfVoicePlayWidgetServiceImpl : VoicePlayWidgetService {
@@ -161,9 +161,9 @@ class LfVoicePlayWidgetServiceImpl : VoicePlayWidgetService {
                 currentPlayListener = voicePlayListener
                 playVoiceListenerMap[areaCode + SUFFIX] = voicePlayListener
             }
-            LogUtils.d("今天/明天和背景音乐 准备播放 areaCode: $areaCode" + " + MainApp: ${LfMainApp.context}" + "  speechAudioEntity: " + " $speechAudioEntity ")
+            LogUtils.d("今天/明天和背景音乐 准备播放 areaCode: $areaCode" + " + MainApp: ${LfMainApp.getContext()}" + "  speechAudioEntity: " + " $speechAudioEntity ")
             // Playback from another process passes false as the last argument to play.
-            VoicePlayManager.getInstance().play(LfMainApp.context, speechAudioEntity!!, currentPlayListener, !fromOtherProcess)
+            VoicePlayManager.getInstance().play(LfMainApp.getContext(), speechAudioEntity!!, currentPlayListener, !fromOtherProcess)
             // Cleared only after play has been called, so callbacks raised while the old clip
             // stops still see the flag.
             isPlayNext = false

@@ -24,15 +24,18 @@ import com.service.dbcitys.TsDBServerDelegateSub;
 import com.service.dbcitys.entity.AttentionCityEntity;
 import com.service.videoplayer.WeatherForecastService;
 import com.zalrilor.locationservice.bean.OsLocationCityInfo;
+import com.zenroro.main.app.LfMainApp;
 import com.zenroro.tianqi.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Map;
 
 import unnamed.ActivityTracker2;
 import unnamed.ChildScrollListener;
 import unnamed.DialogManager;
+import unnamed.GsonHelper;
 import unnamed.MessageBus;
 import unnamed.SpHelper;
 import unnamed.WeatherNotifier;
@@ -213,8 +216,54 @@ public class LfHomeMainFragment extends AppBaseFragment<IPresenter> {
             return;
         }
         //热启动刷新当前城市
-        if ("hot".equals(activity.getIntent().getExtras().getString("start_type", "")) && mCurrentFragment != null) {
-            mCurrentFragment.autoRefresh();
+        if ("hot".equals(activity.getIntent().getExtras().getString("start_type", ""))) {
+            if (mCurrentFragment != null) {
+                mCurrentFragment.autoRefresh();
+            }
+            nextOptionAction(activity, activity.getIntent());
+        }
+    }
+
+    //推送跳转处理：pageIntentKey 的 target_type 是要打开的页面，其余键值作为页面参数
+    private void nextOptionAction(Activity activity, Intent intent) {
+        String pageIntentKey = intent.getStringExtra("pageIntentKey");
+        if (TextUtils.isEmpty(pageIntentKey)) {
+            return;
+        }
+        Map<String, Object> params = GsonHelper.getInstance().fromJson(pageIntentKey, Map.class);
+        Object targetType = params == null ? null : params.get("target_type");
+        if (targetType == null || TextUtils.isEmpty(targetType.toString())) {
+            return;
+        }
+        AttentionCityEntity pushCity = null;
+        for (AttentionCityEntity city : mAttentionCityList) {
+            if (city.isPositionCity() || (pushCity == null && city.isDefaultCity())) {
+                pushCity = city;
+            }
+        }
+        if (pushCity != null) {
+            setItemClickCity(pushCity.getAreaCode());
+        }
+        switch (targetType.toString()) {
+            case "/app/AlertWarnDetailActivity":
+            case "/webPage/webpagenew/webpageactivity":
+                Bundle bundle = new Bundle();
+                for (Map.Entry<String, Object> entry : params.entrySet()) {
+                    if (entry.getValue() != null) {
+                        bundle.putString(entry.getKey(), entry.getValue().toString());
+                    }
+                }
+                ARouter.getInstance().build(targetType.toString()).with(bundle).navigation(activity);
+                break;
+            case "skip_main_play_voice":
+                LfMainApp.postDelay(() -> {
+                    if (mCurrentFragment != null) {
+                        mCurrentFragment.startPlayVoice(null);
+                    }
+                }, 200);
+                break;
+            default:
+                break;
         }
     }
 

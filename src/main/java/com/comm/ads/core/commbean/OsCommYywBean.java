@@ -1,0 +1,37 @@
+package com.comm.ads.core.commbean;
+
+import java.util.List;
+
+/**
+ * One operation-slot ("yyw") item of an ad position: its countdown, how a click is taken and its extra key/values.
+ */
+public class OsCommYywBean {
+    private Integer countDown;
+    private Integer yywClickWay;
+    private List<Extra> extra;
+
+    public Integer getCountDown() {
+        return countDown;
+    }
+
+    public Integer getYywClickWay() {
+        return yywClickWay;
+    }
+
+    public List<Extra> getExtra() {
+        return extra;
+    }
+
+    public static class Extra {
+        private String key;
+        private String value;
+
+        public String getKey() {
+            return key;
+        }
+
+        public String getValue() {
+            return value;
+        }
+    }
+}

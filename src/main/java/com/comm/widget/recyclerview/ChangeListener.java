@@ -1,0 +1,9 @@
+package com.comm.widget.recyclerview;
+
+public interface ChangeListener {
+
+    enum State {
+        EXPANDED,
+        COLLAPSED
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Margins of a view, in pixels.
+ */
+public class MarginRect {
+
+    public static class Margins {
+        public final int left;
+        public final int top;
+        public final int right;
+        public final int bottom;
+
+        public Margins(int left, int top, int right, int bottom) {
+            this.left = left;
+            this.top = top;
+            this.right = right;
+            this.bottom = bottom;
+        }
+    }
+}

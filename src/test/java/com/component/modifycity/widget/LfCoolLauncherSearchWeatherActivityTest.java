@@ -1,0 +1,86 @@
+package com.component.modifycity.widget;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.component.databasecity.db.XtGreenDaoManager;
+import com.service.dbcitys.entity.AttentionCityEntity;
+import com.zenroro.tianqi.Pages;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+
+import standin.StandInServer;
+import standin.TextCodecEncoder;
+import unnamed.ClickHelper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LfCoolLauncherSearchWeatherActivityTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+    private StandInServer server;
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("app.baseUrl");
+        for (AttentionCityEntity city : XtGreenDaoManager.getInstance().selectAllAttentionCity()) {
+            XtGreenDaoManager.getInstance().deleteAttentionCity(city);
+        }
+    }
+
+    private static TextView find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static void click(View decor, String text) throws Exception {
+        TextView[] view = new TextView[1];
+        assertTrue(text, Pages.waitFor(() -> {
+            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            decor.layout(0, 0, 1080, 1920);
+            return (view[0] = find(decor, text)) != null;
+        }));
+        Field last = ClickHelper.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+        view[0].performClick();
+    }
+
+    @Test
+    public void stepPickFollowsTheLastLevelCity() throws Exception {
+        File dir = tmp.newFolder();
+        Pages.serve(dir, "weatapi/area/info@areaCode=320000", "{\"code\":0,\"data\":\"" + TextCodecEncoder.encode(
+                "[{\"areaCode\":\"320100\",\"areaName\":\"南京市\",\"cityType\":2,\"isLastArea\":true}]") + "\"}");
+        server = StandInServer.start(dir);
+        LfCoolLauncherSearchWeatherActivity page = Pages.open("/editModule/coolLauncherSearchWeatherActivity",
+                LfCoolLauncherSearchWeatherActivity.class);
+        View decor = page.getWindow().getDecorView();
+        click(decor, "江苏省");
+        click(decor, "南京市");
+        List<String> followed = new ArrayList<>();
+        for (AttentionCityEntity city : XtGreenDaoManager.getInstance().selectAllAttentionCity()) followed.add(city.getCityName());
+        assertEquals(List.of("南京市"), followed);
+    }
+}
