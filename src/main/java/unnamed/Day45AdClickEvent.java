@@ -9,4 +9,11 @@ public class Day45AdClickEvent {
     public Day45AdClickEvent(boolean adClose) {
         this.adClose = adClose;
     }
+
+    /**
+     * Whether the pages behind the 45-day lock show now.
+     */
+    public boolean isShow() {
+        return adClose;
+    }
 }

@@ -8,6 +8,9 @@ import com.service.weather.service.WeatherServerDelegate;
  * Opens the weather detail page of a day for a city (the weather module's day page).
  */
 public class DayInfoNavigator {
+    public static final String SELECT_DAY_TAG = "day_info_select";
+    public static final String REFRESH_TAG = "day_info_refresh";
+    private static volatile String selectedDate;
 
     /**
      * The detail page of the city at the given time; fromType tells which card asked (2: 24 hours).
@@ -50,16 +53,28 @@ public class DayInfoNavigator {
     }
 
     /**
-     * The detail page of the city on a day, from the 45-day chart.
+     * Shows the day ("yyyy-MM-dd") on the everyday-weather tab: the weather service's
+     * turnToDayInfoPage ends here, so this goes to the tab itself, not back to the service.
      */
-    public static void navigate(String cityName, String areaCode, String date) {
-        open(areaCode, cityName, date, "home_page");
+    public static void navigate(String areaCode, String cityName, String date) {
+        selectedDate = date;
+        org.simple.eventbus.EventBus.getDefault().post(new com.comm.common_res.entity.event.TsHomeTabEvent(1));
+        org.simple.eventbus.EventBus.getDefault().post(date == null ? "" : date, SELECT_DAY_TAG);
+    }
+
+    /**
+     * The day last asked for and not shown yet, then null.
+     */
+    public static String takeSelectedDate() {
+        String date = selectedDate;
+        selectedDate = null;
+        return date;
     }
 
     /**
      * Tells the open day page that the realtime weather changed.
      */
     public static void refresh() {
-        org.simple.eventbus.EventBus.getDefault().post("refresh", "day_info_refresh");
+        org.simple.eventbus.EventBus.getDefault().post("refresh", REFRESH_TAG);
     }
 }

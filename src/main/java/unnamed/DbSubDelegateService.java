@@ -35,4 +35,9 @@ public class DbSubDelegateService {
         TsDBServerDelegateSub db = ARouter.getInstance().navigation(TsDBServerDelegateSub.class);
         return db == null ? null : db.queryLocationedCity();
     }
+
+    public AttentionCityEntity getDefaultAttentionCity() {
+        TsDBServerDelegateSub db = ARouter.getInstance().navigation(TsDBServerDelegateSub.class);
+        return db == null ? null : db.queryDefaultedCity();
+    }
 }

@@ -33,4 +33,12 @@ public class LfCurrentCity {
     public String getCurrentCityName() {
         return currentCityName;
     }
+
+    /**
+     * Whether the current city is the located one.
+     */
+    public boolean isLocated() {
+        com.service.dbcitys.entity.AttentionCityEntity located = DbSubDelegateService.getInstance().getPositionAttentionCity();
+        return located != null && currentCityCode != null && currentCityCode.equals(located.getAreaCode());
+    }
 }

@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.service.dbcitys.TsDBServerDelegateSub;
 import com.service.dbcitys.entity.AttentionCityEntity;
 
 /**
@@ -22,10 +20,16 @@ public class LfDBSubDelegateService {
     }
 
     /**
+     * The default city among the followed cities, or null.
+     */
+    public AttentionCityEntity getDefaultCity() {
+        return DbSubDelegateService.getInstance().getDefaultAttentionCity();
+    }
+
+    /**
      * The city the home page opens on (the default city), or null.
      */
     public AttentionCityEntity getCurrentCity() {
-        TsDBServerDelegateSub db = ARouter.getInstance().navigation(TsDBServerDelegateSub.class);
-        return db == null ? null : db.queryDefaultedCity();
+        return getDefaultCity();
     }
 }

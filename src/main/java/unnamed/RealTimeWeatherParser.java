@@ -108,4 +108,11 @@ public class RealTimeWeatherParser {
     public static AreaCodeResponse parse(Context context, String json) {
         return GsonUtils.fromJson(json, AreaCodeResponse.class);
     }
+
+    /**
+     * A realtime weather saved as JSON; null when there is none or it can't be read.
+     */
+    public static LfRealTimeWeatherBean parseRealTimeJson(Context context, String json) {
+        return android.text.TextUtils.isEmpty(json) ? null : GsonUtils.fromJson(json, LfRealTimeWeatherBean.class);
+    }
 }

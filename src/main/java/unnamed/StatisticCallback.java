@@ -4,9 +4,21 @@ package unnamed;
  * A card that reports when it is shown, slid and clicked.
  */
 public interface StatisticCallback {
-    void showStatistic();
+    default void showStatistic() {
+    }
 
-    void slidStatistic();
+    default void slidStatistic() {
+    }
 
-    void clickStatistic(int adapterPosition);
+    default void clickStatistic(int adapterPosition) {
+    }
+
+    /**
+     * An ad or operating position of the card was shown.
+     */
+    default void onShow(String adPositionId) {
+    }
+
+    default void onClick(String adPositionId, String loadSort) {
+    }
 }

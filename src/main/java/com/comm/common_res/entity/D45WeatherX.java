@@ -57,10 +57,28 @@ public class D45WeatherX implements java.io.Serializable, CalendarItem {
         public Drawable getSkycon(Context context, boolean isNight) {
             return AirQualityTextUtils.getSkyconDrawable(context, value, isNight);
         }
+
+        /**
+         * The sky of the whole day (its daytime value).
+         */
+        public String getAll() {
+            return value;
+        }
     }
 
     public long getDate() {
         return date;
+    }
+
+    public java.util.Date getCurDate() {
+        return new java.util.Date(date);
+    }
+
+    /**
+     * Sunrise and sunset of the day; null when the day has neither.
+     */
+    public Astro getAstro() {
+        return sunriseLong <= 0 && sunsetLong <= 0 ? null : new Astro(sunriseLong, sunsetLong);
     }
 
     public int getMaxTemp() {

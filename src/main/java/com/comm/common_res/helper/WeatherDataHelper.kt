@@ -10,13 +10,11 @@ class WeatherDataHelper private constructor() {
         ARouter.getInstance().navigation(WeatherServerDelegate::class.java)
     }
 
-    private val realTimeInMemory = java.util.concurrent.ConcurrentHashMap<String, String>()
-
     /**
      * The realtime weather JSON last parsed for an area, kept for this run.
      */
     fun saveRealTimeWeatherBeanInMemory(areaCode: String, json: String) {
-        realTimeInMemory[areaCode] = json
+        weatherServerDelegate?.saveRealTimeWeatherBean(areaCode, json)
     }
 
     fun turnToDayInfoPage(context: Context, date: String, sourcePage: String) {
@@ -35,18 +33,17 @@ class WeatherDataHelper private constructor() {
     /**
      * The realtime weather of the current city, once the home page has it.
      */
-    var currentWeatherInfo: com.service.weather.data.RealTimeWeatherModel? = null
-
-    private var pageSource = ""
+    val currentWeatherInfo: com.service.weather.data.RealTimeWeatherModel?
+        get() = weatherServerDelegate?.getCurrentWeatherInfo()
 
     /**
      * The page the user is on, for the statistics of the page opened next.
      */
     val currentPageSource: String
-        get() = pageSource
+        get() = weatherServerDelegate?.getCurrentPageSource() ?: ""
 
     fun setCurrentPageSource(source: String) {
-        pageSource = source
+        weatherServerDelegate?.setCurrentPageId(source)
     }
 
     companion object {

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.zenroro.tianqi.R;
-import com.prilarex.weather.widget.LfMarqueeTextView;
+import com.prilarex.weather.main.view.LfMarqueeTextView;
 
 /**
  * Binds the views of the lf_everyday_detail_horizontal_tab layout; the root and

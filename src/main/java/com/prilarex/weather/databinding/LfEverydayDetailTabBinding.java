@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.comm.common_res.view.FontSizeTextView;
 import com.zenroro.tianqi.R;
-import com.prilarex.weather.widget.LfMarqueeTextView;
+import com.prilarex.weather.main.view.LfMarqueeTextView;
 
 /**
  * 每天详情Tab

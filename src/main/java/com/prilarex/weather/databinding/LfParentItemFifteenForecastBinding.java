@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.zenroro.tianqi.R;
-import com.prilarex.weather.business.widget.LfDoubleLineChartView;
+import com.prilarex.weather.widget.chart.LfDoubleLineChartView;
 import com.prilarex.weather.business.widget.LfHomeDashHorizontalScrollView;
 
 /**

@@ -16,4 +16,12 @@ public class WeatherLocationCityModel {
     public String getCityName() {
         return cityName;
     }
+
+    public void setAreaCode(String areaCode) {
+        this.areaCode = areaCode;
+    }
+
+    public void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
 }

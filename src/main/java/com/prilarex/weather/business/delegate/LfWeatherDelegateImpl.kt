@@ -77,7 +77,7 @@ class LfWeatherDelegateImpl: WeatherServerDelegate {
         // An empty string is ignored, and a null parse result leaves any earlier cache entry for
         // that area code unchanged.
         if (realTimeWeatherBean.isNotEmpty()) {
-            val parsed = RealTimeWeatherParser.parse(AppContextHolder.getContext(), realTimeWeatherBean)
+            val parsed = RealTimeWeatherParser.parseRealTimeJson(AppContextHolder.getContext(), realTimeWeatherBean)
             parsed?.let {
                 realTimeWeatherCache.put(areaCode, it)
             }
@@ -86,10 +86,10 @@ class LfWeatherDelegateImpl: WeatherServerDelegate {
 
     override fun getCurrentTemperature(): String {
         val areaCode = LfCurrentCity.getInstace().areaCode
-        val cacheKey = WeatherCacheKeys.getCacheKey(areaCode)
+        val cacheKey = WeatherCacheKeys.get("realtime", areaCode)
         // Reads through the cache key rather than the in-memory cache, so a value saved by
         // saveRealTimeWeatherBean is not used here.
-        val realTimeWeatherBean = RealTimeWeatherParser.parse(AppContextHolder.getContext(), cacheKey)
+        val realTimeWeatherBean = RealTimeWeatherParser.parseRealTimeJson(AppContextHolder.getContext(), cacheKey)
         // Returns an empty string, not null, when nothing could be parsed.
         return realTimeWeatherBean?.temperature?.toString() ?: ""
     }
@@ -147,8 +147,8 @@ class LfWeatherDelegateImpl: WeatherServerDelegate {
         if (parsedBean == null) {
             // Not cached yet: parse the stored weather of the current city
             val areaCode1 = LfCurrentCity.getInstace().getAreaCode()
-            val cacheKey = WeatherCacheKeys.getCacheKey(areaCode1)
-            parsedBean = RealTimeWeatherParser.parse(AppContextHolder.getContext(), cacheKey)
+            val cacheKey = WeatherCacheKeys.get("realtime", areaCode1)
+            parsedBean = RealTimeWeatherParser.parseRealTimeJson(AppContextHolder.getContext(), cacheKey)
             parsedBean?.let { realTimeWeatherCache.put(areaCode, it) }
         }
         return parsedBean

@@ -32,7 +32,6 @@ import com.comm.common_sdk.event.OsUpdateAdEvent;
 import com.comm.common_sdk.event.OsUpdateConfigEvent;
 import com.comm.common_sdk.utils.ListUtilKt;
 import com.comm.widget.layout.FloatAdLayout;
-import com.comm.widget.recyclerview.ChangeListener;
 import com.comm.widget.recyclerview.ChildRecyclerView;
 import com.comm.widget.recyclerview.ParentRecyclerView;
 import com.component.statistic.helper.LfYywStatisticHelper;
@@ -44,7 +43,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.zenroro.tianqi.R;
 import com.zenroro.main.app.LfMainApp;
 import com.prilarex.weather.business.airquality.bean.LfAirQuality24HoursBean;
-import com.prilarex.weather.business.video.bean.LfWeatherVideoBean;
+import com.module.weathernews.bean.LfWeatherVideoBean;
 import com.prilarex.weather.business.weatherdetail.bean.LfDetail15Hour24ItemBean;
 import com.prilarex.weather.business.weatherdetail.bean.LfH24WeatherIndexBean;
 import com.prilarex.weather.business.weatherdetail.mvp.fragment.mvp.adapter.LfWeatherDetailTypeAdapter;
@@ -78,18 +77,19 @@ import org.simple.eventbus.ThreadMode;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import unnamed.AdInsertManager;
-import unnamed.DelayExecutor;
+import unnamed.AppBarStateListener;
+import unnamed.PopupManager;
+import unnamed.ThreadHelper;
 import unnamed.AdConfigManager;
 import unnamed.Day45AdClickEvent;
 import unnamed.FragmentComponent;
-import unnamed.HomeFloatAnimManager;
+import unnamed.FloatAnimManager;
 import unnamed.ScrollFlags;
 import unnamed.ListUtils;
 import unnamed.HourParser;
 import unnamed.StatisticCallback;
 import unnamed.ScrollStateEvent;
-import unnamed.ConfigCallback2;
+import unnamed.ConfigLoadListener;
 import unnamed.ConfigLoader;
 import unnamed.HomeItemCallback;
 import unnamed.WeatherDetailContract;
@@ -132,7 +132,7 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
     public boolean isResume;
 
     private LfWeatherDetailTypeAdapter mMultiTypeAdapter;
-    private HomeFloatAnimManager mHomeFloatAnimManager;
+    private FloatAnimManager mHomeFloatAnimManager;
     private boolean isScroll = false;
     private boolean isCurrentStatus = false;
     private String date = "";
@@ -183,9 +183,9 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
         public void onScrollStateChanged(int newState) {
             if (mHomeFloatAnimManager != null) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    mHomeFloatAnimManager.setFloatVisible(true);
+                    mHomeFloatAnimManager.setAnimEnabled(true);
                 } else if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    mHomeFloatAnimManager.setFloatVisible(false);
+                    mHomeFloatAnimManager.setAnimEnabled(false);
                 }
             }
         }
@@ -249,7 +249,7 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
                 NewsServerDelegate newsServerDelegate = ARouter.getInstance().navigation(NewsServerDelegate.class);
 
                 if (newsServerDelegate != null) {
-                    newsServerDelegate.g("daysInfoNews", 2, videoBean.videoId);
+                    newsServerDelegate.playVideo("daysInfoNews", 2, videoBean.videoId);
                 }
             }
         }
@@ -377,7 +377,7 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
         super.onActivityCreated(savedInstanceState);
         // This manager is created only after the view exists. The scroll and idle callbacks that
         // use it can fire only after this point.
-        mHomeFloatAnimManager = new HomeFloatAnimManager(mFloatLlyt);
+        mHomeFloatAnimManager = new FloatAnimManager(mFloatLlyt);
     }
 
     @Override
@@ -440,7 +440,7 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
         mMultiTypeAdapter.startBanner();
 
         // 加载配置
-        ConfigLoader.getInstance().loadConfig(mContext, new ConfigCallback2() {
+        ConfigLoader.getInstance().fetchConfig(mContext, new ConfigLoadListener() {
             @Override
             public void onConfigSuccess() {
                 if (mMultiTypeAdapter != null) {
@@ -457,7 +457,7 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
         });
 
         // 加载广告配置
-        AdConfigManager.getInstance().loadAdConfig(mContext, "", new OsAdConfigListener() {
+        AdConfigManager.getInstance().fetchConfig(mContext, "", new OsAdConfigListener() {
             @Override
             public void onSuccess() {
                 if (mMultiTypeAdapter != null) {
@@ -518,8 +518,8 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
             @Override
             public void run() {
                 if (mMultiTypeAdapter != null && !ListUtils.isEmpty(mList)) {
-                    mMultiTypeAdapter.notifyItemChanged(mList.size() - 1, isCollapsed ? LfMultiTypeAdapter.UpdateType.NewsCollapsed
-                            : LfMultiTypeAdapter.UpdateType.NewsExpanded);
+                    mMultiTypeAdapter.notifyItemChanged(mList.size() - 1, isCollapsed ? LfMultiTypeAdapter.ListItemType.NewsCollapsed
+                            : LfMultiTypeAdapter.ListItemType.NewsExpanded);
                 }
             }
         });
@@ -685,10 +685,10 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
     }
 
     public void initListener() {
-        recyclerView.setChangeListener(new ChangeListener() {
+        recyclerView.setChangeListener(new AppBarStateListener() {
             @Override
-            public void a(State state) {
-                super.a(state);
+            public void onStateChanged(State state) {
+                super.onStateChanged(state);
                 // mCallback is not null-checked here, so setWeatherDetailsCallback must be called
                 // before the parent recycler changes state.
                 if (state == State.EXPANDED) {
@@ -717,7 +717,7 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
                 // flip, not on every state change, such as dragging to settling.
                 if (isCurrentStatus ^ isScroll) {
                     isCurrentStatus = isScroll;
-                    mHomeFloatAnimManager.setFloatVisible(!isCurrentStatus);
+                    mHomeFloatAnimManager.setAnimEnabled(!isCurrentStatus);
                 }
 
                 if (mCallback != null) {
@@ -797,7 +797,7 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
                 }
 
                 if (mMultiTypeAdapter.getCurrentTabStatus() != null) {
-                    mMultiTypeAdapter.getCurrentTabStatus().a(viewType == 7);
+                    mMultiTypeAdapter.getCurrentTabStatus().setNewsSelected(viewType == 7);
                 }
 
                 int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
@@ -816,7 +816,7 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
                     // The news insert ad is requested at most once per change of the last visible
                     // row, and only when AdInsertManager reports it cannot show.
                     if (lastVisiblePosition != lastVisibleItemPosition
-                            && !AdInsertManager.getInstance().canShow(getActivity(), LfWeatherDetailsFragment.this)) {
+                            && !PopupManager.getInstance().canShowPopup(getActivity(), LfWeatherDetailsFragment.this)) {
                         LfAdHelper.getInstance().toLoadNewsAd(getActivity(), "lf_edweather_info_insert");
                     }
                 }
@@ -828,16 +828,16 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
 
         // Touching the float ad turns off pull-to-refresh, and releasing it turns refresh back on,
         // so dragging the float does not start a refresh.
-        mFloatLlyt.setFloatTouchListener(new FloatAdLayout.a() {
+        mFloatLlyt.setFloatTouchListener(new FloatAdLayout.FloatTouchListener() {
             @Override
-            public void a() {
+            public void onTouchDown() {
                 if (mCallback == null)
                     return;
                 mCallback.onEnalbeRefresh(false);
             }
 
             @Override
-            public void b() {
+            public void onTouchUp() {
                 if (mCallback == null)
                     return;
                 mCallback.onEnalbeRefresh(true);
@@ -1013,7 +1013,7 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
         mMultiTypeAdapter.setStatisticCallback(mStatisticCallback);
         // The parent recycler asks the adapter for its current nested child list, so the nested
         // scrolling can hand off to it.
-        recyclerView.setEnableListener(new ParentRecyclerView.c() {
+        recyclerView.setEnableListener(new ParentRecyclerView.EnableListener() {
             @Override
             public ChildRecyclerView getCurrentChildRecyclerView() {
                 return mMultiTypeAdapter.getCurrentChildRecyclerView();
@@ -1036,7 +1036,7 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
                 };
                 scroller.setTargetPosition(targetPos);
 
-                DelayExecutor.postDelayed(() -> {
+                ThreadHelper.runOnMainDelayed(() -> {
                     recyclerView.getLayoutManager().startSmoothScroll(scroller);
                     LfH24WeatherIndexHolder holder = mMultiTypeAdapter.getH24WeatherIndexHolder();
                     if (holder != null) {

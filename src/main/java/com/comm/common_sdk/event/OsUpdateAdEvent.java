@@ -1,0 +1,7 @@
+package com.comm.common_sdk.event;
+
+/**
+ * The ad config changed: pages reload their ads.
+ */
+public class OsUpdateAdEvent {
+}
