@@ -10,7 +10,7 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.core.content.FileProvider;
 
-import com.valbevex.main.down.LfDownIntentService;
+import com.zenroro.main.down.LfDownIntentService;
 
 import java.io.Closeable;
 import java.io.File;

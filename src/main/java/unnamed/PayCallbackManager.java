@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.service.user.UserService;
 
@@ -23,6 +25,16 @@ public class PayCallbackManager {
         UserService service = ARouter.getInstance().navigation(UserService.class);
         if (service != null && context != null) {
             service.gotoPayPage(context, true, "lf_huafei_free_video");
+        }
+    }
+
+    /**
+     * An ad position's own page: the pay page, opened from the activity when there is one.
+     */
+    public void startCustomerPage(Context context, String pageId, FragmentActivity activity) {
+        UserService service = ARouter.getInstance().navigation(UserService.class);
+        if (service != null) {
+            service.gotoPayPage(activity != null ? activity : context, false, pageId);
         }
     }
 }

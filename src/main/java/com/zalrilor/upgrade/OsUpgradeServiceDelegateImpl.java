@@ -18,13 +18,15 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import retrofit2.http.GET;
 import retrofit2.http.Query;
+import unnamed.ApkDownloader;
+import unnamed.DownloadModel;
 import unnamed.OsOkHttpWrapper;
 import unnamed.UpgradeDialogListener;
 import unnamed.UploadCallback;
 
 /**
  * The upgrade module: asks the upgrade server for the latest version and offers the dialog when it
- * is newer than the installed one. The apk download is not rebuilt here.
+ * is newer than the installed one; "update now" downloads the apk the server names and installs it.
  */
 @Route(path = "/upgradeServer/server")
 public class OsUpgradeServiceDelegateImpl implements OsUpgradeServiceDelegate {
@@ -34,6 +36,10 @@ public class OsUpgradeServiceDelegateImpl implements OsUpgradeServiceDelegate {
         Observable<BaseResponse<OsUpgradeShowInfoEntity>> check(@Query("identifier") String identifier,
                                                               @Query("versionCode") int versionCode);
     }
+
+    private Context context;
+    private OsUpgradeShowInfoEntity upgradeInfo;
+    private UpgradeDialogListener upgradeListener;
 
     @Override
     public void init(Context context) {
@@ -54,6 +60,8 @@ public class OsUpgradeServiceDelegateImpl implements OsUpgradeServiceDelegate {
     @Override
     public void checkUpgrade(Activity activity, boolean isAuto, UpgradeDialogListener listener) {
         int versionCode = installedVersionCode(activity);
+        context = activity.getApplicationContext();
+        upgradeListener = listener;
         OsUpgradeCallbackService callback = ARouter.getInstance().navigation(OsUpgradeCallbackService.class);
         String identifier = callback == null ? "" : callback.getIdentifier();
         OsOkHttpWrapper.getInstance().getRetrofit().create(UpgradeApi.class)
@@ -63,6 +71,7 @@ public class OsUpgradeServiceDelegateImpl implements OsUpgradeServiceDelegate {
                 .subscribe(response -> {
                     OsUpgradeShowInfoEntity entity = response.getData();
                     if (response.isSuccess() && entity != null && entity.getVersionCode() > versionCode) {
+                        upgradeInfo = entity;
                         listener.onShowDialog(entity);
                     } else {
                         listener.onDialogNotShowOrDismiss();
@@ -97,6 +106,14 @@ public class OsUpgradeServiceDelegateImpl implements OsUpgradeServiceDelegate {
 
     @Override
     public void onClickImmediatelyUpdateButton(String frontDownload) {
+        if (upgradeInfo == null || upgradeInfo.getDownloadUrl() == null) {
+            return;
+        }
+        String url = upgradeInfo.getDownloadUrl();
+        UpgradeDialogListener listener = upgradeListener;
+        String path = new File(context.getExternalFilesDir(ApkDownloader.DOWNLOAD_FOLDER),
+                ApkDownloader.getInstance().getFileName(url)).getPath();
+        ApkDownloader.getInstance().start(new DownloadModel(url, path), () -> listener.onSuccess(path));
     }
 
     @Override

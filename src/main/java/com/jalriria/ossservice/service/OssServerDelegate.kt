@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.res.AssetFileDescriptor
 import com.alibaba.android.arouter.facade.template.IProvider
+import com.jalriria.ossservice.listener.OsVideoDownListener
 import unnamed.SpeechAssembleCallback
 import unnamed.SpeechDayModel
 import unnamed.SpeechMonthModel
@@ -40,4 +41,8 @@ interface OssServerDelegate : IProvider {
     fun isMonthDownloading(): Boolean
 
     fun openAssetFileDescriptor(context: Context): AssetFileDescriptor?
+
+    fun isVideoDownloading(): Boolean
+
+    fun downLoadVideoInfo(url: String?, listener: OsVideoDownListener?)
 }

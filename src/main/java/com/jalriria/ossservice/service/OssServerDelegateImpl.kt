@@ -7,6 +7,7 @@ import android.net.Uri
 import android.text.TextUtils
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
+import com.jalriria.ossservice.listener.OsVideoDownListener
 import unnamed.SpeechAssembleCallback
 import unnamed.SpeechDayModel
 import unnamed.SpeechMonthModel
@@ -26,7 +27,13 @@ class OssServerDelegateImpl : OssServerDelegate {
 
     private var bgFilePath: String? = null
 
+    @Volatile
+    private var videoDownloading = false
+
+    private var appContext: Context? = null
+
     override fun init(context: Context?) {
+        appContext = context?.applicationContext
     }
 
     // The voice host comes from the system properties, so the app id and environment choose nothing here.
@@ -134,4 +141,46 @@ class OssServerDelegateImpl : OssServerDelegate {
     override fun isMonthDownloading(): Boolean = monthDownloading
 
     override fun openAssetFileDescriptor(context: Context): AssetFileDescriptor? = null
+
+    override fun isVideoDownloading(): Boolean = videoDownloading
+
+    /**
+     * Downloads the video into the cache (a file already there is reused) and hands its path to the
+     * listener on the main thread; null when the download fails.
+     */
+    override fun downLoadVideoInfo(url: String?, listener: OsVideoDownListener?) {
+        val context = appContext ?: com.zenroro.main.app.LfMainApp.getContext()
+        if (TextUtils.isEmpty(url) || context == null) {
+            listener?.onComplete(null)
+            return
+        }
+        videoDownloading = true
+        val dir = java.io.File(context.cacheDir, "video").apply { mkdirs() }
+        val file = java.io.File(dir, url!!.hashCode().toString(16) + ".mp4")
+        val main = android.os.Handler(android.os.Looper.getMainLooper())
+        Thread {
+            var path: String? = null
+            try {
+                if (!file.exists() || file.length() == 0L) {
+                    val tmp = java.io.File(dir, file.name + ".tmp")
+                    okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(url).build()).execute().use { response ->
+                        val body = response.body
+                        if (response.isSuccessful && body != null) {
+                            tmp.outputStream().use { out -> body.byteStream().copyTo(out) }
+                            tmp.renameTo(file)
+                        }
+                    }
+                }
+                if (file.exists() && file.length() > 0L) {
+                    path = file.absolutePath
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            main.post {
+                videoDownloading = false
+                listener?.onComplete(path)
+            }
+        }.start()
+    }
 }

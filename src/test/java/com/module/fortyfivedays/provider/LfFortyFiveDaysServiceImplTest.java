@@ -63,8 +63,9 @@ public class LfFortyFiveDaysServiceImplTest {
         ARouter.getInstance().navigation(FortyFiveDaysService.class).turnToFortyFiveDaysPage(home, "home_page");
         Intent intent = shadowOf(home).getNextStartedActivity();
         LfFortyFiveDaysActivity activity = Robolectric.buildActivity(LfFortyFiveDaysActivity.class, intent).setup().get();
+        await(() -> activity.getSupportFragmentManager().getFragments().size() == 1
+                && activity.getSupportFragmentManager().getFragments().get(0).getView() != null);
         List<Fragment> pages = activity.getSupportFragmentManager().getFragments();
-        await(() -> pages.size() == 1 && pages.get(0).getView() != null);
         TextView max = activity.findViewById(R.id.tv_temp_max);
         assertEquals("30°", max.getText().toString());
 

@@ -8,7 +8,7 @@ import java.util.List;
 public class OsCommYywBean {
     private Integer countDown;
     private Integer yywClickWay;
-    private List<Extra> extra;
+    private List<OsCommYywExtra> extra;
 
     public Integer getCountDown() {
         return countDown;
@@ -18,20 +18,7 @@ public class OsCommYywBean {
         return yywClickWay;
     }
 
-    public List<Extra> getExtra() {
+    public List<OsCommYywExtra> getExtra() {
         return extra;
-    }
-
-    public static class Extra {
-        private String key;
-        private String value;
-
-        public String getKey() {
-            return key;
-        }
-
-        public String getValue() {
-            return value;
-        }
     }
 }

@@ -7,6 +7,7 @@ public class TsHomeTabEvent {
     public int playType;
     public String source;
     public LfMainTabItem tabItem;
+    public boolean isDrawYyw;
 
     public TsHomeTabEvent() {
     }

@@ -3,12 +3,11 @@ package com.module.fishing.mvp.adpater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.LinearLayout
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.ads.lib.OsAdLibService
@@ -18,6 +17,7 @@ import com.comm.ads.lib.listener.OsAdListener
 import com.comm.common_res.entity.CommItemADBean
 import com.comm.common_res.entity.CommItemBean
 import com.module.fishing.bean.LfAnglingSiteBean
+import com.module.fishing.mvp.ui.fragment.LfAnglingSiteFragment
 
 import unnamed.NewsServiceManager
 
@@ -65,16 +65,14 @@ class LfAnglingSiteAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view: View = if (viewType == TYPE_SITE) {
-            LinearLayout(parent.context).apply {
-                orientation = LinearLayout.VERTICAL
-                addView(TextView(parent.context))
-                addView(TextView(parent.context))
-            }
+            ViewPager2(parent.context).apply { id = View.generateViewId() }
         } else {
             FrameLayout(parent.context)
         }
         view.layoutParams = RecyclerView.LayoutParams(
-            ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            if (viewType == TYPE_SITE) (120 * parent.resources.displayMetrics.density).toInt()
+            else ViewGroup.LayoutParams.WRAP_CONTENT
         )
         return object : RecyclerView.ViewHolder(view) {}
     }
@@ -82,9 +80,14 @@ class LfAnglingSiteAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (val item = list[position]) {
             is LfAnglingSiteBean.FishFarm -> {
-                val layout = holder.itemView as LinearLayout
-                (layout.getChildAt(0) as TextView).text = item.name
-                (layout.getChildAt(1) as TextView).text = item.address
+                val pager = holder.itemView as ViewPager2
+                val fragments = mutableListOf(LfAnglingSiteFragment.newInstance(item))
+                val siteAdapter = pager.adapter as? LfAnglingSiteInfoAdpater
+                if (siteAdapter == null) {
+                    pager.adapter = LfAnglingSiteInfoAdpater(activity, fragments)
+                } else {
+                    siteAdapter.replace(fragments)
+                }
             }
             is CommItemADBean -> loadAd(holder.itemView as FrameLayout, item.adPosition)
             else -> bindNews(holder.itemView as FrameLayout)

@@ -11,7 +11,7 @@ import android.widget.EditText
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bytedance.applog.tracker.Tracker
-import com.comm.common_res.entity.SearchCityResponseEntity
+import unnamed.SearchCityResponseEntity
 import com.comm.common_sdk.mvvm.activity.BaseBusinessActivity
 import com.comm.common_sdk.utils.setVerticalManager
 import com.component.modifycity.adapters.LfCoolLauncherAddCityAdapter
@@ -23,7 +23,7 @@ import com.service.gaodesearch.GaoDeSearchService
 import com.service.main.WeatherMainService
 
 import unnamed.ActivityHelper
-import unnamed.StatusBarModeHelper
+import unnamed.StatusBarUtil as StatusBarModeHelper
 
 /**
  * Screen for searching and adding a city: typing or the search key queries the search service and
@@ -183,7 +183,7 @@ class LfCoolLauncherAddCityActivity : BaseBusinessActivity<LfActivityAddCity2Bin
     }
 
     override fun initView() {
-        ActivityHelper.setStatusBarColorWithAlpha(this, this.resources.getColor(2131099784), 0)
+        ActivityHelper.setStatusBarColor(this, this.resources.getColor(2131099784), 0)
         StatusBarModeHelper.setStatusBarMode(this, true, false)
         initSearchResultCities()
         //初始化搜索框的监听事件

@@ -69,7 +69,9 @@ public class LfAnglingSiteActivityTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 800);
         assertEquals(2, list.getAdapter().getItemCount());
-        LinearLayout site = (LinearLayout) list.findViewHolderForAdapterPosition(0).itemView;
+        shadowOf(Looper.getMainLooper()).idle();
+        LinearLayout site = (LinearLayout) activity.getSupportFragmentManager().findFragmentByTag("f0").getView();
+        assertEquals("东湖钓场", ((TextView) site.getChildAt(0)).getText().toString());
         assertEquals("湖边", ((TextView) site.getChildAt(1)).getText().toString());
         assertEquals(CommItemADBean.TYPE_AD_FIRST, list.getAdapter().getItemViewType(1));
         assertEquals(View.GONE, activity.findViewById(R.id.jk_status_view).getVisibility());

@@ -1,0 +1,70 @@
+package com.zenroro.main.down;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.service.editcity.setting.SettingTabCallBackDelegate;
+import com.zenroro.tianqi.Pages;
+import com.zenroro.tianqi.R;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import standin.StandInServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class LfDownIntentServiceTest {
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Test
+    public void acceptingTheUpgradeDownloadsTheApkAndInstallsIt() throws Exception {
+        File dir = tmp.newFolder();
+        StandInServer server = StandInServer.start(dir);
+        try {
+            Pages.serve(dir, "apk/weather-2.0.0.apk", "APK");
+            Pages.serve(dir, "upgrade/check", "{\"code\":0,\"data\":{\"versionCode\":2,\"versionName\":\"2.0.0\","
+                    + "\"downloadUrl\":\"" + server.url() + "/apk/weather-2.0.0.apk\"}}");
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            ARouter.getInstance().navigation(SettingTabCallBackDelegate.class).checkAppUpdate(activity);
+            Pages.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+
+            Application app = RuntimeEnvironment.getApplication();
+            Intent started;
+            do {
+                started = shadowOf(app).getNextStartedService();
+            } while (!LfDownIntentService.class.getName().equals(started.getComponent().getClassName()));
+            Robolectric.buildService(LfDownIntentService.class, started).create().startCommand(0, 1);
+            Intent[] install = new Intent[1];
+            Pages.waitFor(() -> (install[0] = shadowOf(app).getNextStartedActivity()) != null
+                    && Intent.ACTION_VIEW.equals(install[0].getAction()));
+
+            File apk = new File(app.getExternalFilesDir("Download"), "weather-2.0.0.apk");
+            assertEquals("APK", new String(Files.readAllBytes(apk.toPath())));
+            assertEquals("application/vnd.android.package-archive", install[0].getType());
+            assertEquals("content://com.zenroro.tianqi.fileprovider/download/weather-2.0.0.apk",
+                    install[0].getData().toString());
+        } finally {
+            server.stop();
+        }
+    }
+}
