@@ -1,7 +1,7 @@
 package com.zenroro.tianqi.main.bean.item
 
 import com.comm.common_res.entity.CommItemBean
-import com.zenroro.tianqi.main.bean.LfHourFocusBean
+import com.prilarex.weather.main.bean.LfHourFocusBean
 
 /**
  * Carries only the hour focus data, which may be null; view type 406 is unique among these items.

@@ -1,7 +1,7 @@
 package com.zenroro.tianqi.main.bean.item
 
 import com.comm.common_res.entity.CommItemBean
-import com.zenroro.tianqi.business.airquality.bean.LfRealAqiBean
+import com.prilarex.weather.business.airquality.bean.LfRealAqiBean
 
 /**
  * Holds only the real-time AQI data, which may be null; its view type is 404.
