@@ -23,33 +23,36 @@ object LfRedPacketRequest {
             .obtainRetrofitService(LfRedPacketApi::class.java)
 
     fun getRedPacketInfo(block: (RedPacketPojo?) -> Unit) {
-        GlobalScope.launch(Dispatchers.Main) {
-            block(withContext(Dispatchers.IO) {
-                try {
-                    val response = api.getRedPacketInfo()
-                    if (response?.isSuccess != true || response.data.isNullOrEmpty()) {
-                        null
-                    } else {
-                        TsGZipUtils.decompress(response.data)?.let { TsGsonUtils.fromJson(it, RedPacketPojo::class.java) }
-                    }
-                } catch (e: Exception) {
-                    null
-                }
-            })
-        }
+        GlobalScope.launch(Dispatchers.Main) { block(info()) }
     }
 
     fun receiveRedPacket(hasSkip: Boolean, block: (Boolean) -> Unit) {
-        GlobalScope.launch(Dispatchers.Main) {
-            block(withContext(Dispatchers.IO) {
-                try {
-                    val body = TsGsonUtils.toJson(mapOf("hasSkip" to if (hasSkip) 1 else 0))
-                        .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
-                    api.receive(body)?.isSuccess == true
-                } catch (e: Exception) {
-                    false
-                }
-            })
+        GlobalScope.launch(Dispatchers.Main) { block(receive(hasSkip)) }
+    }
+
+    /**
+     * The info payload is Base64 text of gzipped JSON; null when the request or the decoding fails.
+     */
+    suspend fun info(): RedPacketPojo? = withContext(Dispatchers.IO) {
+        try {
+            val response = api.getRedPacketInfo()
+            if (response?.isSuccess != true || response.data.isNullOrEmpty()) {
+                null
+            } else {
+                TsGZipUtils.decompress(response.data)?.let { TsGsonUtils.fromJson(it, RedPacketPojo::class.java) }
+            }
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    suspend fun receive(hasSkip: Boolean): Boolean = withContext(Dispatchers.IO) {
+        try {
+            val body = TsGsonUtils.toJson(mapOf("hasSkip" to if (hasSkip) 1 else 0))
+                .toRequestBody("application/json;charset=utf-8".toMediaTypeOrNull())
+            api.receive(body)?.isSuccess == true
+        } catch (e: Exception) {
+            false
         }
     }
 }
