@@ -1,7 +1,6 @@
 package com.component.modifycity.widget;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.component.databasecity.db.XtGreenDaoManager;
@@ -45,22 +44,10 @@ public class LfCoolLauncherSearchWeatherActivityTest {
         }
     }
 
-    private static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
-    }
-
     private static void click(View decor, String text) throws Exception {
         TextView[] view = new TextView[1];
         assertTrue(text, Pages.waitFor(() -> {
-            decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            decor.layout(0, 0, 1080, 1920);
-            return (view[0] = find(decor, text)) != null;
+            return (view[0] = Pages.shown(decor, text)) != null;
         }));
         Field last = ClickHelper.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);

@@ -2,7 +2,6 @@ package com.component.modifycity.mvp.ui.activity;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +13,7 @@ import com.service.dbcitys.entity.AttentionCityEntity;
 import com.sun.net.httpserver.HttpServer;
 import com.zenroro.main.main.activity.LfMainActivity;
 import com.zenroro.tianqi.AppStart;
+import com.zenroro.tianqi.Pages;
 import com.zenroro.tianqi.R;
 
 import org.junit.After;
@@ -105,20 +105,7 @@ public class XtAddCityActivityTest {
 
     /** The shown text view with this text, the window laid out as on a phone. */
     private static TextView shown(Activity activity, String text) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-        return find(decor, text);
-    }
-
-    private static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) return found;
-        }
-        return null;
+        return Pages.shown(activity.getWindow().getDecorView(), text);
     }
 
     /** Opens the add-city page from the settings tab, as its add button does. */
