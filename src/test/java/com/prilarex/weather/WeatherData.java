@@ -1,5 +1,6 @@
 package com.prilarex.weather;
 
+import com.component.databasecity.db.XtGreenDaoManager;
 import com.service.dbcitys.entity.AttentionCityEntity;
 
 import org.robolectric.shadows.ShadowLooper;
@@ -56,6 +57,20 @@ public class WeatherData {
         city.setAreaCode(areaCode);
         city.setCityName(name);
         return city;
+    }
+
+    /** Follows the city as the add-city page stores it (the default city when isDefault is 1). */
+    public static void follow(String areaCode, String name, int isDefault) {
+        AttentionCityEntity city = city(areaCode, name);
+        city.setIsDefault(isDefault);
+        XtGreenDaoManager.getInstance().directInsertAttentionCity(city);
+    }
+
+    /** The city store is process-wide, so each test that follows cities leaves it empty. */
+    public static void unfollowAll() {
+        for (AttentionCityEntity city : XtGreenDaoManager.getInstance().selectAllAttentionCity()) {
+            XtGreenDaoManager.getInstance().deleteAttentionCity(city);
+        }
     }
 
     public static void await(BooleanSupplier done) throws InterruptedException {

@@ -41,9 +41,23 @@ public class AppStart {
 
     /** Launches the app and follows it for the given seconds; returns the resumed activity. */
     public static Activity launch(long seconds, String... clicks) {
+        // ARouter is set up once per JVM and keeps the first test's Application for navigations
+        // without a context; each launch hands it this test's, as a new process would have it.
+        try {
+            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         ActivityController<?> controller = Robolectric.buildActivity(LfFlashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         current = controller.get();
+        return follow(seconds, clicks);
+    }
+
+    /** Follows the app for the given seconds, clicking as above; returns the resumed activity. */
+    public static Activity follow(long seconds, String... clicks) {
         List<String> pending = new ArrayList<>(List.of(clicks));
         for (long step = 0; step < seconds * 10; step++) step(pending);
         return current;

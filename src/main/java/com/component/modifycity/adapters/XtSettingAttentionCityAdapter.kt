@@ -10,6 +10,7 @@ import com.zenroro.tianqi.R
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import unnamed.AirQualityTextUtils
 
 /**
  * 设置页我的城市列表：城市名、今日天气（数据日期为今天时）、定位与默认标记；编辑状态显示删除和设为默认。
@@ -49,7 +50,7 @@ class XtSettingAttentionCityAdapter(context: Context, data: MutableList<Attentio
         helper.setText(R.id.tv_city_name, item.cityName)
         helper.setGone(R.id.iv_location_icon, item.isPositionCity)
         if (TextUtils.equals(currentDateYYYYMMDD, item.weatherDate) && !TextUtils.isEmpty(item.maxTemp)) {
-            helper.setText(R.id.tv_city_weather, "${item.skyDayValue ?: ""} ${item.minTemp}~${item.maxTemp}°")
+            helper.setText(R.id.tv_city_weather, "${AirQualityTextUtils.getSkyconDesc(item.skyDayValue)} ${item.minTemp}~${item.maxTemp}°")
         } else {
             helper.setText(R.id.tv_city_weather, "")
         }

@@ -691,10 +691,9 @@ class XtSettingTabFragment : AppBaseFragment<XtSettingTabPresenter>(), BaseQuick
                 deleteSuccess =
                     XtDBSubDelegateService.getInstance().deleteCity(toBeDeleteDefaultCity)
                 if (deleteSuccess) {
-                    // Setting locationType to 1 appears to be how the new first city is marked as
-                    // default here; it is saved only after the delete succeeds. If defaultCity is
-                    // null nothing is deleted and the failure toast is shown.
-                    defaultCity.locationType = 1
+                    // The new first city becomes the default; it is saved only after the delete
+                    // succeeds. If defaultCity is null nothing is deleted and the failure toast is shown.
+                    defaultCity.isDefault = 1
                     XtDBSubDelegateService.getInstance().updateCity(defaultCity)
                 }
             }

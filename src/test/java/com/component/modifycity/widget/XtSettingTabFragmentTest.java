@@ -60,18 +60,18 @@ public class XtSettingTabFragmentTest {
     /** The city store is process-wide, so each test leaves it empty. */
     @After
     public void unfollowAll() {
-        for (AttentionCityEntity city : XtGreenDaoManager.getInstance().selectAllAttentionCity()) {
-            XtGreenDaoManager.getInstance().deleteAttentionCity(city);
-        }
+        com.prilarex.weather.WeatherData.unfollowAll();
     }
 
+    private LfMainActivity main;
+
     private XtSettingTabFragment openSettingTab() {
-        LfMainActivity main = (LfMainActivity) AppStart.launchToMain(3, "yes");
         unfollowAll();
+        follow("110000", "北京市", 1);
+        main = (LfMainActivity) AppStart.launchToMain(3, "yes");
         assertNotNull(main.mSettingTab);
         main.navigationController.setSelect(main.settingTabItem.index);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        follow("110000", "北京市", 1);
         follow("310000", "上海市", 0);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -104,8 +104,12 @@ public class XtSettingTabFragmentTest {
         assertTrue(confirm.isShowing());
         assertEquals(2, stored().size());
         confirm.findViewById(R.id.yes).performClick();
-        assertEquals(List.of("上海市"), stored());
+        assertEquals(List.of("上海市*"), stored());
         assertEquals(1, fragment.getCurrentAttentionList().size());
+        main.navigationController.setSelect(0);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        List<String> home = AppStart.texts(main.getWindow().getDecorView(), new ArrayList<>());
+        assertTrue(home.toString(), home.contains("上海市") && !home.contains("北京市"));
     }
 
     public static class HomeCity {

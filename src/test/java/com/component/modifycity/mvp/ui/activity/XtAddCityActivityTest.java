@@ -84,9 +84,7 @@ public class XtAddCityActivityTest {
     @After
     public void unfollowAll() {
         System.clearProperty("app.baseUrl.weather");
-        for (AttentionCityEntity city : XtGreenDaoManager.getInstance().selectAllAttentionCity()) {
-            XtGreenDaoManager.getInstance().deleteAttentionCity(city);
-        }
+        com.prilarex.weather.WeatherData.unfollowAll();
     }
 
     private static <T> T await(Supplier<T> found) {
@@ -108,9 +106,10 @@ public class XtAddCityActivityTest {
         return Pages.shown(activity.getWindow().getDecorView(), text);
     }
 
-    /** Opens the add-city page from the settings tab, as its add button does. */
+    /** Opens the add-city page from the settings tab of a user who follows 北京市, as its add button does. */
     private XtAddCityActivity openAddCity() {
         if (main == null) {
+            com.prilarex.weather.WeatherData.follow("110000", "北京市", 1);
             main = (LfMainActivity) AppStart.launchToMain(3, "yes");
             main.navigationController.setSelect(main.settingTabItem.index);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -150,7 +149,7 @@ public class XtAddCityActivityTest {
         search(third, "杭州");
         ((View) await(() -> shown(third, "杭州市")).getParent()).performClick();
         assertTrue(third.isFinishing());
-        assertEquals(List.of("深圳市", "杭州市"), followed());
+        assertEquals(List.of("北京市", "深圳市", "杭州市"), followed());
     }
 
     @Test
@@ -161,6 +160,6 @@ public class XtAddCityActivityTest {
         ((View) await(() -> shown(page, "杭州市")).getParent()).performClick();
         ((View) await(() -> shown(page, "西湖区")).getParent()).performClick();
         assertTrue(page.isFinishing());
-        assertEquals(List.of("西湖区"), followed());
+        assertEquals(List.of("北京市", "西湖区"), followed());
     }
 }

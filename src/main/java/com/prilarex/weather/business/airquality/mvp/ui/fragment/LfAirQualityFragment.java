@@ -1,6 +1,7 @@
 package com.prilarex.weather.business.airquality.mvp.ui.fragment;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,6 +47,7 @@ public class LfAirQualityFragment extends com.comm.common_sdk.base.fragment.AppB
     private LinearLayout mPollutants;
     private LinearLayout mHours;
     private LinearLayout mDays;
+    private String mAreaCode;
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
@@ -69,7 +71,20 @@ public class LfAirQualityFragment extends com.comm.common_sdk.base.fragment.AppB
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mPresenter.requestAirQuality(LfCurrentCity.getInstace().getAreaCode());
+        mAreaCode = null;
+        initCurrentData(0);
+    }
+
+    /**
+     * Shown again: asks for the home page's city when it changed.
+     */
+    @Override
+    public void initCurrentData(int playType) {
+        String areaCode = LfCurrentCity.getInstace().getAreaCode();
+        if (!TextUtils.isEmpty(areaCode) && !TextUtils.equals(areaCode, mAreaCode)) {
+            mAreaCode = areaCode;
+            mPresenter.requestAirQuality(areaCode);
+        }
     }
 
     @Override

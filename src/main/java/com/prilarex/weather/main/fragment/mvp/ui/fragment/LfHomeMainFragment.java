@@ -19,9 +19,15 @@ import com.comm.common_sdk.base.fragment.AppBaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 import com.prilarex.weather.entitys.LfRealTimeWeatherBean;
+import com.prilarex.weather.helper.LfLocationHelper;
 import com.prilarex.weather.main.adapter.LfWeatherAdapter;
+import com.prilarex.weather.main.fragment.mvvm.vm.LfWeatherLbsModel;
+import com.prilarex.weather.plugs.LfMainPlugin;
+import com.prilarex.weather.plugs.LfSettingTabDelegateService;
 import com.service.dbcitys.TsDBServerDelegateSub;
 import com.service.dbcitys.entity.AttentionCityEntity;
+import com.service.dbcitys.entity.event.AddAttentionDistrictEvent;
+import com.service.dbcitys.entity.event.SwichAttentionDistrictEvent;
 import com.service.videoplayer.WeatherForecastService;
 import com.zalrilor.locationservice.bean.OsLocationCityInfo;
 import com.zenroro.main.app.LfMainApp;
@@ -32,8 +38,12 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import org.simple.eventbus.Subscriber;
+import org.simple.eventbus.ThreadMode;
+
 import unnamed.ActivityTracker2;
 import unnamed.ChildScrollListener;
+import unnamed.CityChangeListener;
 import unnamed.DialogManager;
 import unnamed.GsonHelper;
 import unnamed.MessageBus;
@@ -55,6 +65,52 @@ public class LfHomeMainFragment extends AppBaseFragment<IPresenter> {
     public final List<LfWeatherFragment> mFragmentList = new ArrayList<>();
     public List<AttentionCityEntity> mAttentionCityList = new ArrayList<>();
     public LfWeatherFragment mCurrentFragment;
+    private LfLocationHelper mLocationHelper;
+    private LfWeatherLbsModel mLbsModel;
+
+    //设置页城市操作回调
+    private final CityChangeListener mCityChangeListener = new CityChangeListener() {
+        @Override
+        public void clickItem(String areaCode) {
+            setItemClickCity(areaCode);
+        }
+
+        @Override
+        public void deleteAttentionCity(AttentionCityEntity attentionCityEntity) {
+            initAttentionCity();
+        }
+
+        @Override
+        public void updateDefCity() {
+            initAttentionCity();
+        }
+    };
+
+    //没有关注城市时定位，定位不到就去选城市
+    private final LfLocationHelper.AppLocationListener mLocationListener = new LfLocationHelper.AppLocationListener() {
+        @Override
+        public void onLocationSuccess(OsLocationCityInfo locationCityInfo) {
+            mLbsModel.dealLocationSuccess(getActivity(), locationCityInfo);
+        }
+
+        @Override
+        public void onLocationFailed() {
+            selectCity();
+        }
+
+        @Override
+        public void onSelectedCity() {
+            selectCity();
+        }
+
+        @Override
+        public void onPermissionStatus(String status) {
+        }
+
+        @Override
+        public void onPermissionError(String status) {
+        }
+    };
 
     public final ChildScrollListener mChildScrollListener = new ChildScrollListener() {
         @Override
@@ -142,6 +198,11 @@ public class LfHomeMainFragment extends AppBaseFragment<IPresenter> {
                 updateTitle();
             }
         });
+        mLbsModel = new LfWeatherLbsModel(requireActivity().getApplication());
+        mLbsModel.getLocationSuccessData().observe(this, city -> initAttentionCity());
+        mLbsModel.getLocationFailureData().observe(this, message -> selectCity());
+        mLocationHelper = new LfLocationHelper(this, mLocationListener);
+        LfSettingTabDelegateService.Companion.getINSTENCE().setLeftDrawerListener(mCityChangeListener);
         initAttentionCity();
         initIntent(null);
         WeatherNotifier.getInstance().init(requireContext());
@@ -183,8 +244,37 @@ public class LfHomeMainFragment extends AppBaseFragment<IPresenter> {
             mFragmentList.add(LfWeatherFragment.newInstance(city));
         }
         mWeatherAdapter.notifyDataSetChanged();
-        mCurrentFragment = mFragmentList.isEmpty() ? null : mFragmentList.get(mViewPager.getCurrentItem());
+        mCurrentFragment = mFragmentList.isEmpty() ? null : mFragmentList.get(Math.min(mViewPager.getCurrentItem(), mFragmentList.size() - 1));
         updateTitle();
+        if (list.isEmpty()) {
+            mLocationHelper.startLocation();
+        }
+    }
+
+    private void selectCity() {
+        if (mAttentionCityList.isEmpty()) {
+            LfSettingTabDelegateService.Companion.getINSTENCE().goToAddCityActivity(false, null);
+        }
+    }
+
+    //添加城市
+    @Subscriber(mode = ThreadMode.MAIN)
+    public void receiveAddAttentionDistrictEvent(AddAttentionDistrictEvent event) {
+        showCity(event.getAttentionCityEntity());
+    }
+
+    //切换城市
+    @Subscriber(mode = ThreadMode.MAIN)
+    public void receiveSwichDistrictEvent(SwichAttentionDistrictEvent event) {
+        showCity(event.getAttentionCityEntity());
+    }
+
+    private void showCity(AttentionCityEntity city) {
+        LfMainPlugin.INSTANCE.requestSwitchToHomeTab();
+        initAttentionCity();
+        if (city != null) {
+            setItemClickCity(city.getAreaCode());
+        }
     }
 
     public void updateTitle() {
@@ -249,8 +339,11 @@ public class LfHomeMainFragment extends AppBaseFragment<IPresenter> {
             case "/webPage/webpagenew/webpageactivity":
                 Bundle bundle = new Bundle();
                 for (Map.Entry<String, Object> entry : params.entrySet()) {
-                    if (entry.getValue() != null) {
-                        bundle.putString(entry.getKey(), entry.getValue().toString());
+                    Object value = entry.getValue();
+                    if (value instanceof Double && (Double) value == Math.rint((Double) value)) {
+                        bundle.putInt(entry.getKey(), ((Double) value).intValue());
+                    } else if (value != null) {
+                        bundle.putString(entry.getKey(), value.toString());
                     }
                 }
                 ARouter.getInstance().build(targetType.toString()).with(bundle).navigation(activity);
@@ -258,7 +351,7 @@ public class LfHomeMainFragment extends AppBaseFragment<IPresenter> {
             case "skip_main_play_voice":
                 LfMainApp.postDelay(() -> {
                     if (mCurrentFragment != null) {
-                        mCurrentFragment.startPlayVoice(null);
+                        mCurrentFragment.startPlayVoice("首页首屏");
                     }
                 }, 200);
                 break;

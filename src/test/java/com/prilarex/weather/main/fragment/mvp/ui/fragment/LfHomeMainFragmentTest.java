@@ -7,7 +7,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.component.databasecity.db.XtGreenDaoManager;
-import com.service.dbcitys.entity.AttentionCityEntity;
+import com.component.modifycity.mvp.ui.activity.XtAddCityActivity;
+import com.jess.arms.integration.AppManager;
+import com.prilarex.weather.WeatherData;
 import com.zenroro.main.main.activity.LfMainActivity;
 import com.zenroro.tianqi.AppStart;
 
@@ -15,6 +17,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
@@ -34,17 +37,7 @@ public class LfHomeMainFragmentTest {
     @Before
     @After
     public void tearDown() {
-        for (AttentionCityEntity city : XtGreenDaoManager.getInstance().selectAllAttentionCity()) {
-            XtGreenDaoManager.getInstance().deleteAttentionCity(city);
-        }
-    }
-
-    private static void follow(String areaCode, String name, int isDefault) {
-        AttentionCityEntity city = new AttentionCityEntity();
-        city.setAreaCode(areaCode);
-        city.setCityName(name);
-        city.setIsDefault(isDefault);
-        XtGreenDaoManager.getInstance().directInsertAttentionCity(city);
+        WeatherData.unfollowAll();
     }
 
     private static LfHomeMainFragment home(Activity activity) {
@@ -57,8 +50,8 @@ public class LfHomeMainFragmentTest {
     @Test
     public void homeHasOnePagePerFollowedCity() {
         AppStart.launch(3, "yes");
-        follow("101010100", "北京", 1);
-        follow("101020100", "上海", 0);
+        WeatherData.follow("101010100", "北京", 1);
+        WeatherData.follow("101020100", "上海", 0);
         LfHomeMainFragment home = home(AppStart.launchToMain(5));
         assertEquals(2, home.mWeatherAdapter.getItemCount());
         assertEquals("北京", home.mCityView.getText().toString());
@@ -67,13 +60,13 @@ public class LfHomeMainFragmentTest {
     @Test
     public void homePageShowsTheServersWeatherOfTheCity() throws Exception {
         java.io.File dir = java.nio.file.Files.createTempDirectory("weather").toFile();
-        com.prilarex.weather.WeatherData.serve(dir, "101010100", 23, "CLEAR_DAY");
+        WeatherData.serve(dir, "101010100", 23, "CLEAR_DAY");
         standin.TextCodecEncoder.register();
         standin.StandInServer server = standin.StandInServer.start(dir);
         try {
-            follow("101010100", "北京", 1);
+            WeatherData.follow("101010100", "北京", 1);
             Activity main = AppStart.launchToMain(3, "yes");
-            com.prilarex.weather.WeatherData.await(() -> AppStart.texts(main.getWindow().getDecorView(),
+            WeatherData.await(() -> AppStart.texts(main.getWindow().getDecorView(),
                     new java.util.ArrayList<>()).toString().contains("23"));
         } finally {
             server.stop();
@@ -81,19 +74,62 @@ public class LfHomeMainFragmentTest {
     }
 
     @Test
+    public void newUserSeesTheLocatedCity() throws Exception {
+        java.io.File dir = java.nio.file.Files.createTempDirectory("weather").toFile();
+        java.io.File areaCode = new java.io.File(dir, "weatherdataapi/areacode/v1");
+        areaCode.getParentFile().mkdirs();
+        java.nio.file.Files.writeString(areaCode.toPath(), "{\"code\":0,\"data\":\"{\\\"areaCode\\\":\\\"101010100\\\"}\"}");
+        WeatherData.serve(dir, "101010100", 23, "CLEAR_DAY");
+        standin.TextCodecEncoder.register();
+        standin.StandInServer server = standin.StandInServer.start(dir);
+        System.setProperty("app.location.lat", "39.9");
+        System.setProperty("app.location.lon", "116.4");
+        System.setProperty("app.location.city", "北京市");
+        try {
+            Activity main = AppStart.launchToMain(3, "yes");
+            WeatherData.await(() -> "北京市".contentEquals(home(main).mCityView.getText())
+                    && AppStart.texts(main.getWindow().getDecorView(), new java.util.ArrayList<>()).contains("23"));
+            assertTrue(XtGreenDaoManager.getInstance().selectAllAttentionCity().get(0).isPositionCity());
+        } finally {
+            server.stop();
+            System.clearProperty("app.location.lat");
+            System.clearProperty("app.location.lon");
+            System.clearProperty("app.location.city");
+        }
+    }
+
+    @Test
+    public void newUserWithoutLocationPicksACityAndAddsMoreWithoutRestart() {
+        AppStart.launchToMain(3, "yes");
+        Activity add = AppStart.follow(1);
+        ((XtAddCityActivity) add).saveAttentionCity(WeatherData.city("101010100", "北京"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        LfHomeMainFragment home = null;
+        for (Activity activity : AppManager.getAppManager().getActivityList()) {
+            if (activity instanceof LfMainActivity) home = home(activity);
+        }
+        assertEquals("北京", home.mCityView.getText().toString());
+        Robolectric.buildActivity(XtAddCityActivity.class).setup().get()
+                .saveAttentionCity(WeatherData.city("101020100", "上海"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(2, home.mWeatherAdapter.getItemCount());
+        assertEquals("上海", home.mCityView.getText().toString());
+    }
+
+    @Test
     public void pullToRefreshShowsTheNewWeather() throws Exception {
         java.io.File dir = java.nio.file.Files.createTempDirectory("weather").toFile();
-        com.prilarex.weather.WeatherData.serve(dir, "101010100", 23, "CLEAR_DAY");
+        WeatherData.serve(dir, "101010100", 23, "CLEAR_DAY");
         standin.TextCodecEncoder.register();
         standin.StandInServer server = standin.StandInServer.start(dir);
         try {
-            follow("101010100", "北京", 1);
+            WeatherData.follow("101010100", "北京", 1);
             Activity main = AppStart.launchToMain(3, "yes");
             android.view.View page = home(main).mCurrentFragment.getView();
-            com.prilarex.weather.WeatherData.await(() -> AppStart.texts(page, new java.util.ArrayList<>()).contains("23"));
-            com.prilarex.weather.WeatherData.serve(dir, "101010100", 31, "CLEAR_DAY");
+            WeatherData.await(() -> AppStart.texts(page, new java.util.ArrayList<>()).contains("23"));
+            WeatherData.serve(dir, "101010100", 31, "CLEAR_DAY");
             home(main).mCurrentFragment.onRefresh(refreshLayout(page));
-            com.prilarex.weather.WeatherData.await(() -> AppStart.texts(page, new java.util.ArrayList<>()).contains("31"));
+            WeatherData.await(() -> AppStart.texts(page, new java.util.ArrayList<>()).contains("31"));
         } finally {
             server.stop();
         }
@@ -111,6 +147,7 @@ public class LfHomeMainFragmentTest {
 
     @Test
     public void backOnHomeLeavesTheAppWhenNoExitAdIsOn() {
+        WeatherData.follow("101010100", "北京", 1);
         LfMainActivity main = (LfMainActivity) AppStart.launchToMain(3, "yes");
         home(main);
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
