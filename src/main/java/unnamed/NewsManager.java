@@ -1,10 +1,8 @@
 package unnamed;
 
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.comm.widget.recyclerview.ChildRecyclerView;
 import com.service.news.listener.OnScrollCallbackListener;
@@ -20,7 +18,6 @@ public class NewsManager {
     private static final NewsManager INSTANCE = new NewsManager();
 
     private final Map<String, FrameLayout> layouts = new HashMap<>();
-    private final Map<String, ChildRecyclerView> lists = new HashMap<>();
     private final Map<String, OnScrollCallbackListener> callbacks = new HashMap<>();
     private final Map<String, Boolean> visible = new HashMap<>();
 
@@ -29,17 +26,13 @@ public class NewsManager {
     }
 
     public FrameLayout createNewsLayout(Fragment fragment, String pageId, int tabId, String newsType, boolean showTabs) {
-        FrameLayout layout = new FrameLayout(fragment.requireContext());
-        ChildRecyclerView list = new ChildRecyclerView(fragment.requireContext());
-        list.setLayoutManager(new LinearLayoutManager(fragment.requireContext()));
-        layout.addView(list, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        FrameLayout layout = NewsServiceManager.getInstance().getNewsServerDelegate().getFragmentLayout(fragment, pageId, tabId, newsType, showTabs);
         layouts.put(newsType, layout);
-        lists.put(newsType, list);
         return layout;
     }
 
     public ChildRecyclerView getRecyclerView(String newsType) {
-        return lists.get(newsType);
+        return NewsServiceManager.getInstance().getChildRecyclerView(newsType);
     }
 
     public void setScrollCallback(String newsType, OnScrollCallbackListener callback) {

@@ -29,6 +29,13 @@ public class BravhCommItemAdHolder extends BaseViewHolder {
     }
 
     public void bindData(Object item, List<Object> payloads) {
+        loadAd(itemView, item);
+    }
+
+    /**
+     * Loads the item's ad position into the row's frame; no fill leaves the frame empty.
+     */
+    public static void loadAd(View itemView, Object item) {
         if (!(item instanceof CommItemADBean)) {
             return;
         }

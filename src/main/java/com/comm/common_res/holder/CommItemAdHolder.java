@@ -6,6 +6,8 @@ import androidx.lifecycle.Lifecycle;
 
 import com.comm.common_res.entity.CommItemADBean;
 
+import java.util.List;
+
 /**
  * Row that holds an ad slot of a list.
  */
@@ -15,5 +17,10 @@ public class CommItemAdHolder extends CommItemHolder<CommItemADBean> {
     public CommItemAdHolder(View itemView, Lifecycle lifecycle) {
         super(itemView);
         this.lifecycle = lifecycle;
+    }
+
+    @Override
+    public void bindData(CommItemADBean bean, List<Object> payloads) {
+        BravhCommItemAdHolder.loadAd(itemView, bean);
     }
 }

@@ -1,5 +1,6 @@
 package com.prilarex.weather.main.holder;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -7,11 +8,19 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import unnamed.AdItemData;
+import com.comm.ads.config.OsAdConfigServiceImpl;
+import com.comm.common_res.entity.CommItemADBean;
 import com.comm.common_res.holder.CommItemHolder;
+import com.comm.common_sdk.config.AppConfig;
+import com.comm.common_sdk.config.bean.SwitchEntity;
+import com.google.gson.Gson;
+import com.module.weathernews.service.LfNewsServerDelegateImplTest;
 import com.prilarex.weather.main.adapter.LfMultiTypeAdapter;
 import com.prilarex.weather.main.bean.item.LfDays45ItemBean;
 import com.prilarex.weather.main.bean.item.LfHomeItemBean;
 import com.prilarex.weather.main.bean.item.LfHours72ItemBean;
+import com.prilarex.weather.main.bean.item.LfNewsItemBean;
+import com.prilarex.weather.main.bean.item.LfWeatherChartHolderBean;
 import com.prilarex.weather.main.fragment.mvvm.vm.LfWeatherModel;
 
 import org.junit.After;
@@ -25,8 +34,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 import standin.StandInServer;
 import standin.TextCodecEncoder;
@@ -36,6 +49,7 @@ import static com.prilarex.weather.WeatherData.await;
 import static com.prilarex.weather.WeatherData.city;
 import static com.prilarex.weather.WeatherData.serve;
 import static com.zenroro.tianqi.AppStart.texts;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -57,12 +71,15 @@ public class HomeCardsTest {
         TextCodecEncoder.register();
         unnamed.WarnPushHelper.saveWarnClicked("101010100", false);
         server = StandInServer.start(folder.getRoot());
+        AppConfig.getInstance().setSwitchEntity(new Gson().fromJson("{\"aoh\":1}", SwitchEntity.class));
         activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        fragment = new Fragment();
-        activity.getSupportFragmentManager().beginTransaction().add(fragment, "page").commitNow();
+        fragment = new LfNewsServerDelegateImplTest.Host();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment, "page").commitNow();
         model = new LfWeatherModel(activity.getApplication());
         serve(folder.getRoot(), "101010100", 23.4, "CLEAR_DAY", 3,
-                ",\"alert\":[{\"title\":\"暴雨蓝色预警\"},{\"title\":\"大风黄色预警\"}]");
+                ",\"alert\":[{\"title\":\"暴雨蓝色预警\"},{\"title\":\"大风黄色预警\"}]"
+                        + ",\"minutes_rain\":" + new Gson().toJson("{\"description\":\"两小时内无雨\"}")
+                        + ",\"weather_map_caiyun\":" + new Gson().toJson("{\"tempList\":[{\"url\":\"" + server.url() + "/map/t1.png\"}]}"));
         model.requestData(activity, city("101010100", "北京"));
         await(() -> model.getResponseData().getValue() != null);
     }
@@ -70,24 +87,31 @@ public class HomeCardsTest {
     @After
     public void tearDown() {
         server.stop();
+        AppConfig.getInstance().setSwitchEntity(null);
+        System.clearProperty("ad.noFill");
     }
 
-    /** The card of the bean of this type as the home list's own adapter creates and binds it. */
     private List<String> card(Class<?> type) {
+        return texts(card(type::isInstance), new ArrayList<>());
+    }
+
+    /** The card of the first bean that matches as the home list's own adapter creates, binds and attaches it. */
+    private View card(Predicate<Object> which) {
         List<AdItemData> list = new ArrayList<>(model.getResponseData().getValue().getList());
         LfMultiTypeAdapter adapter = new LfMultiTypeAdapter(activity, fragment, list, "home");
         adapter.setFragmentCallback(new FragmentCallback() {});
-        ViewGroup content = activity.findViewById(android.R.id.content);
+        ViewGroup content = (ViewGroup) fragment.getView();
         for (int i = 0; i < list.size(); i++) {
-            if (!type.isInstance(list.get(i))) continue;
+            if (!which.test(list.get(i))) continue;
             CommItemHolder holder = adapter.onCreateViewHolder(content, adapter.getItemViewType(i));
             holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
             adapter.onBindViewHolder(holder, i, new ArrayList<>());
             content.addView(holder.itemView);
+            adapter.onViewAttachedToWindow(holder);
             ShadowLooper.idleMainLooper();
-            return texts(holder.itemView, new ArrayList<>());
+            return holder.itemView;
         }
-        throw new AssertionError("no " + type.getSimpleName());
+        throw new AssertionError("no card");
     }
 
     @Test
@@ -106,5 +130,39 @@ public class HomeCardsTest {
     public void realtimeCardShowsTheFirstAlertAndTheirCount() {
         List<String> texts = card(LfHomeItemBean.class);
         assertTrue(texts.toString(), texts.contains("暴雨蓝色预警") && texts.contains("2"));
+    }
+
+    @Test
+    public void mapCardShowsTheDescriptionAndTheFirstFrame() throws Exception {
+        List<String> texts = card(LfWeatherChartHolderBean.class);
+        await(() -> server.requests.contains("GET /map/t1.png"));
+        assertTrue(texts.toString(), texts.contains("两小时内无雨"));
+    }
+
+    @Test
+    public void newsCardListsTheNewsServersItems() throws Exception {
+        File page = new File(folder.getRoot(), "news/video/list@page=1");
+        page.getParentFile().mkdirs();
+        Files.write(page.toPath(), ("{\"code\":0,\"data\":\"" + TextCodecEncoder.encode("[{\"videoId\":\"a\",\"title\":\"寒潮来袭\"}]") + "\"}")
+                .getBytes(StandardCharsets.UTF_8));
+        View card = card(LfNewsItemBean.class::isInstance);
+        await(() -> texts(card, new ArrayList<>()).contains("寒潮来袭"));
+    }
+
+    @Test
+    public void adRowShowsAnOpenedPositionAndStaysEmptyWithNoFill() {
+        OsAdConfigServiceImpl.parse("{\"positions\":[" + position("lf_weather_home2", "h1") + "," + position("lf_weather_45days", "d1") + "]}");
+        System.setProperty("ad.noFill", "d1");
+        assertTrue(texts(card(ad("lf_weather_home2")), new ArrayList<>()).contains("广告"));
+        assertEquals(0, ((ViewGroup) card(ad("lf_weather_45days"))).getChildCount());
+    }
+
+    private static String position(String position, String adId) {
+        return "{\"position\":\"" + position + "\",\"open\":true,\"ads\":[{\"adUnion\":\"youlianghui\",\"adId\":\"" + adId
+                + "\",\"requestOrder\":\"serial\",\"adType\":\"template\",\"ecpm\":1}]}";
+    }
+
+    private static Predicate<Object> ad(String position) {
+        return item -> item instanceof CommItemADBean && position.equals(((CommItemADBean) item).getAdPosition());
     }
 }
