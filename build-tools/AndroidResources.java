@@ -1,4 +1,6 @@
 import java.io.*;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.*;
 import java.security.MessageDigest;
@@ -102,6 +104,7 @@ public class AndroidResources {
         Files.writeString(target.resolve("aapt-command.txt"), String.join(" ", cmd));
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
+        swapAttrAndAnim(apk, symbols.resolve("R.txt"));
 
         String appPackage = manifestPackage(Paths.get(arg.get("manifest")));
         List<String> rTxt = Files.readAllLines(symbols.resolve("R.txt"));
@@ -165,6 +168,94 @@ public class AndroidResources {
             out.append("  public static final class ").append(e.getKey()).append(" {\n").append(e.getValue()).append("  }\n");
         }
         return out.append("}\n").toString();
+    }
+
+    /**
+     * aapt 1 always makes attr type 1, where the app's code (built with aapt 2) has its anims. The anims are
+     * pinned at type 2 (public entries in res/values) and here the two types trade ids: in the table, in the
+     * compiled XML files and in R.txt.
+     */
+    static void swapAttrAndAnim(Path apk, Path rTxt) throws IOException {
+        Path tmp = apk.resolveSibling(apk.getFileName() + ".tmp");
+        try (ZipFile in = new ZipFile(apk.toFile()); ZipOutputStream out = new ZipOutputStream(Files.newOutputStream(tmp))) {
+            for (ZipEntry e : Collections.list(in.entries())) {
+                byte[] b = in.getInputStream(e).readAllBytes();
+                ByteBuffer buf = ByteBuffer.wrap(b).order(ByteOrder.LITTLE_ENDIAN);
+                if (e.getName().equals("resources.arsc") || e.getName().endsWith(".xml") && b.length > 8 && buf.getShort(0) == 3) {
+                    swapInChunks(buf, 0, b.length);
+                }
+                ZipEntry o = new ZipEntry(e.getName());
+                if (e.getMethod() == ZipEntry.STORED) {
+                    CRC32 crc = new CRC32();
+                    crc.update(b);
+                    o.setMethod(ZipEntry.STORED);
+                    o.setSize(b.length);
+                    o.setCompressedSize(b.length);
+                    o.setCrc(crc.getValue());
+                }
+                out.putNextEntry(o);
+                out.write(b);
+            }
+        }
+        Files.move(tmp, apk, StandardCopyOption.REPLACE_EXISTING);
+        Matcher m = Pattern.compile("0x7f0([12])(?=[0-9a-f]{4}\\b)").matcher(Files.readString(rTxt));
+        Files.writeString(rTxt, m.replaceAll(r -> r.group(1).equals("1") ? "0x7f02" : "0x7f01"));
+    }
+
+    /** Trades type ids 1 and 2 in the resource chunks from pos to end: type chunks, type names, and every id they hold. */
+    static void swapInChunks(ByteBuffer b, int pos, int end) {
+        for (int size; pos < end; pos += size) {
+            int type = b.getShort(pos) & 0xffff, header = b.getShort(pos + 2) & 0xffff;
+            size = b.getInt(pos + 4);
+            if (type == 0x0002 || type == 0x0003) { // table, XML file
+                swapInChunks(b, pos + header, pos + size);
+            } else if (type == 0x0200) { // package: its chunks, and the first two type names
+                swapInChunks(b, pos + header, pos + size);
+                int names = pos + b.getInt(pos + 268);
+                int index = names + (b.getShort(names + 2) & 0xffff);
+                int first = b.getInt(index);
+                b.putInt(index, b.getInt(index + 4));
+                b.putInt(index + 4, first);
+            } else if (type == 0x0202 || type == 0x0201) { // type spec, type
+                b.put(pos + 8, (byte) (b.get(pos + 8) == 1 ? 2 : b.get(pos + 8) == 2 ? 1 : b.get(pos + 8)));
+                if (type == 0x0202) continue;
+                for (int i = 0, n = b.getInt(pos + 12); i < n; i++) {
+                    int offset = b.getInt(pos + header + 4 * i);
+                    if (offset == -1) continue;
+                    int entry = pos + b.getInt(pos + 16) + offset;
+                    int entrySize = b.getShort(entry) & 0xffff;
+                    if ((b.getShort(entry + 2) & 1) == 0) {
+                        swapValue(b, entry + entrySize);
+                        continue;
+                    }
+                    b.putInt(entry + 8, swapId(b.getInt(entry + 8)));
+                    for (int k = 0, at = entry + entrySize; k < b.getInt(entry + 12); k++, at += 12) {
+                        b.putInt(at, swapId(b.getInt(at)));
+                        swapValue(b, at + 4);
+                    }
+                }
+            } else if (type == 0x0180) { // XML resource map
+                for (int i = pos + header; i < pos + size; i += 4) b.putInt(i, swapId(b.getInt(i)));
+            } else if (type == 0x0102) { // XML start tag: its attributes
+                int ext = pos + header, attrSize = b.getShort(ext + 10) & 0xffff;
+                for (int i = 0, at = ext + (b.getShort(ext + 8) & 0xffff); i < (b.getShort(ext + 12) & 0xffff); i++, at += attrSize) {
+                    swapValue(b, at + 12);
+                }
+            } else if (type == 0x0104) { // XML text
+                swapValue(b, pos + header + 4);
+            }
+        }
+    }
+
+    /** A reference or attribute value (plain or dynamic) holds an id. */
+    static void swapValue(ByteBuffer b, int value) {
+        int dataType = b.get(value + 3);
+        if (dataType == 1 || dataType == 2 || dataType == 7 || dataType == 8) b.putInt(value + 4, swapId(b.getInt(value + 4)));
+    }
+
+    static int swapId(int id) {
+        int type = id >>> 16;
+        return type == 0x7f01 ? id + 0x10000 : type == 0x7f02 ? id - 0x10000 : id;
     }
 
     /** Rewrites an AAR's resources (written for aapt2) so that aapt 1 against the API 29 framework accepts them. */

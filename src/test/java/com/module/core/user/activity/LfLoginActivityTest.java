@@ -9,25 +9,36 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zenroro.tianqi.R;
+import com.zenroro.tianqi.wxapi.WXEntryActivity;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
+import standin.StandInServer;
 import unnamed.LoginResultEvent;
 
 @RunWith(RobolectricTestRunner.class)
 public class LfLoginActivityTest {
 
+    @Rule
+    public TemporaryFolder dir = new TemporaryFolder();
     private final List<LoginResultEvent> events = new ArrayList<>();
 
     @Subscriber
@@ -56,5 +67,34 @@ public class LfLoginActivityTest {
         assertFalse(events.get(0).success);
         assertEquals("web", events.get(0).source);
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void weChatCodeSignsInOnTheServerAndClosesThePage() throws Exception {
+        File answer = new File(dir.getRoot(), "user/login/wechat@code=code-2");
+        answer.getParentFile().mkdirs();
+        Files.writeString(answer.toPath(), "{\"code\":0,\"data\":{\"userId\":\"u2\",\"openId\":\"o2\"}}");
+        StandInServer server = StandInServer.start(dir.getRoot());
+        EventBus.getDefault().register(this);
+        try {
+            Intent intent = new Intent().putExtra(LfLoginActivity.LOGIN_FROM_SOURCE, "web");
+            LfLoginActivity activity = Robolectric.buildActivity(LfLoginActivity.class, intent).setup().get();
+            SendAuth.Resp resp = new SendAuth.Resp();
+            resp.errCode = BaseResp.ErrCode.ERR_OK;
+            resp.code = "code-2";
+            Robolectric.buildActivity(WXEntryActivity.class).create().get().onResp(resp);
+            for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
+                ShadowLooper.idleMainLooper();
+                Thread.sleep(10);
+            }
+            assertTrue(activity.isFinishing());
+        } finally {
+            EventBus.getDefault().unregister(this);
+            server.stop();
+        }
+        assertEquals("GET /user/login/wechat?code=code-2", server.requests.get(0));
+        assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(events.get(0).success);
+        assertEquals("u2", events.get(0).userId);
     }
 }
