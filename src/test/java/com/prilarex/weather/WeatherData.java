@@ -73,6 +73,21 @@ public class WeatherData {
         }
     }
 
+    /** A user who follows 北京 (the app then stays on the main screen); the store is emptied after. */
+    public static org.junit.rules.ExternalResource followedCity() {
+        return new org.junit.rules.ExternalResource() {
+            @Override
+            protected void before() {
+                follow("101010100", "北京", 1);
+            }
+
+            @Override
+            protected void after() {
+                unfollowAll();
+            }
+        };
+    }
+
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 600 && !done.getAsBoolean(); i++) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);

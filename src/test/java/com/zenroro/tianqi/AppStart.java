@@ -41,19 +41,22 @@ public class AppStart {
 
     /** Launches the app and follows it for the given seconds; returns the resumed activity. */
     public static Activity launch(long seconds, String... clicks) {
-        // ARouter is set up once per JVM and keeps the first test's Application for navigations
-        // without a context; each launch hands it this test's, as a new process would have it.
-        try {
-            java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        // Activities of earlier tests are never destroyed; they leave the event bus, as in a new process.
+        for (Activity old : com.jess.arms.integration.AppManager.getAppManager().getActivityList()) {
+            org.simple.eventbus.EventBus.getDefault().unregister(old);
+            if (old instanceof androidx.fragment.app.FragmentActivity) leaveBus(((androidx.fragment.app.FragmentActivity) old).getSupportFragmentManager());
         }
         ActivityController<?> controller = Robolectric.buildActivity(LfFlashActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup();
         current = controller.get();
         return follow(seconds, clicks);
+    }
+
+    private static void leaveBus(androidx.fragment.app.FragmentManager manager) {
+        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
+            org.simple.eventbus.EventBus.getDefault().unregister(fragment);
+            leaveBus(fragment.getChildFragmentManager());
+        }
     }
 
     /** Follows the app for the given seconds, clicking as above; returns the resumed activity. */
@@ -118,8 +121,13 @@ public class AppStart {
         String clicks = System.getProperty("app.clicks", "");
         String[] clickList = clicks.isEmpty() ? new String[0] : clicks.split(",");
         long seconds = Long.getLong("app.seconds", 5);
-        // With servers the splash waits for their answers in real time.
+        // With servers the splash, and then the pages, wait for their answers in real time.
         Activity activity = data.isEmpty() ? launch(seconds, clickList) : launchToMain(seconds, clickList);
+        for (long step = 0; !data.isEmpty() && step < seconds * 10; step++) {
+            java.util.concurrent.locks.LockSupport.parkNanos(100_000_000L);
+            step(new ArrayList<>());
+            activity = current;
+        }
         System.out.println("application: " + RuntimeEnvironment.getApplication().getClass().getName());
         System.out.println("resumed activity: " + activity.getClass().getName() + (activity.isFinishing() ? " (finishing)" : ""));
         System.out.println("texts shown: " + texts(activity.getWindow().getDecorView(), new ArrayList<>()));

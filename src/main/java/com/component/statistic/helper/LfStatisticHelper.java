@@ -35,6 +35,15 @@ public class LfStatisticHelper {
     }
 
     /**
+     * 主TAB点击，带上离开的页面和TAB名
+     */
+    public static void tabClick(LfMainTabItem tabItem, String pageId, String elementContent) {
+        tabItem.pageId = pageId;
+        tabItem.elementContent = elementContent;
+        tabClick(tabItem);
+    }
+
+    /**
      * 首页点击
      */
     public static void homeClick(String elementPosition, String elementContent) {

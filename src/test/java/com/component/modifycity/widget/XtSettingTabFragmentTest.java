@@ -74,6 +74,14 @@ public class XtSettingTabFragmentTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         follow("310000", "上海市", 0);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // the fast-click guard's last time outlives a test's clock
+        try {
+            java.lang.reflect.Field last = unnamed.ClickHelper.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof XtSettingTabFragment) return (XtSettingTabFragment) fragment;
         }
@@ -92,6 +100,13 @@ public class XtSettingTabFragmentTest {
         XtSettingTabFragment fragment = openSettingTab();
         List<String> texts = AppStart.texts(fragment.requireView(), new ArrayList<>());
         assertTrue(texts.toString(), texts.contains("北京市") && texts.contains("上海市") && texts.contains("字体设置"));
+        AttentionCityEntity first = fragment.getCurrentAttentionList().get(0);
+        first.setWeatherDate(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date()));
+        first.setSkyDayValue("CLEAR_DAY");
+        first.setMinTemp("20");
+        first.setMaxTemp("30");
+        fragment.getMyAdapterXt().notifyItemChanged(0);
+        assertEquals("晴 20~30°", ((android.widget.TextView) row(fragment, 0, R.id.tv_city_weather)).getText().toString());
     }
 
     @Test

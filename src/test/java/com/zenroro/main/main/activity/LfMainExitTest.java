@@ -29,16 +29,8 @@ import standin.StandInServer;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LfMainExitTest {
 
-    /** A user who follows a city: the app then stays on the main screen. */
-    @org.junit.Before
-    public void followCity() {
-        com.prilarex.weather.WeatherData.follow("101010100", "北京", 1);
-    }
-
-    @org.junit.After
-    public void unfollowAll() {
-        com.prilarex.weather.WeatherData.unfollowAll();
-    }
+    @org.junit.Rule
+    public final org.junit.rules.ExternalResource city = com.prilarex.weather.WeatherData.followedCity();
 
     private static void back(LfMainActivity main) {
         main.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));

@@ -12,6 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.comm.common_res.entity.D45WeatherX;
+import com.component.statistic.event.LfMainTabItem;
+import com.component.statistic.helper.LfStatisticHelper;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -85,6 +87,11 @@ public class LfAirQualityFragment extends com.comm.common_sdk.base.fragment.AppB
             mAreaCode = areaCode;
             mPresenter.requestAirQuality(areaCode);
         }
+    }
+
+    @Override
+    public void onStatisticResume(@Nullable String pageId, @Nullable String tabName) {
+        LfStatisticHelper.tabClick(LfMainTabItem.AQI_TAB, pageId, tabName);
     }
 
     @Override

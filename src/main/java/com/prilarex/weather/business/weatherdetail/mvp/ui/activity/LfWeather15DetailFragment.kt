@@ -11,6 +11,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.common_res.entity.CommItemBean
 import com.comm.common_res.entity.D45WeatherX
 import com.comm.common_sdk.base.fragment.AppBaseFragment
+import com.component.statistic.event.LfMainTabItem
+import com.component.statistic.helper.LfStatisticHelper
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.mvp.IPresenter
 import com.prilarex.weather.business.weatherdetail.api.LfWeatherService
@@ -72,6 +74,10 @@ class LfWeather15DetailFragment : AppBaseFragment<IPresenter>(), WeatherDetailsC
     }
 
     override fun getLayoutId(): Int = R.layout.lf_fragment_weather15_detail
+
+    override fun onStatisticResume(pageId: String?, tabName: String?) {
+        LfStatisticHelper.tabClick(LfMainTabItem.EVERY_TAB, pageId, tabName)
+    }
 
     override fun setupView(view: View?) {
         view ?: return

@@ -16,6 +16,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.common_sdk.base.fragment.AppBaseFragment;
+import com.component.statistic.event.LfMainTabItem;
+import com.component.statistic.helper.LfStatisticHelper;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IPresenter;
 import com.prilarex.weather.entitys.LfRealTimeWeatherBean;
@@ -358,6 +360,11 @@ public class LfHomeMainFragment extends AppBaseFragment<IPresenter> {
             default:
                 break;
         }
+    }
+
+    @Override
+    public void onStatisticResume(@Nullable String pageId, @Nullable String tabName) {
+        LfStatisticHelper.tabClick(LfMainTabItem.HOME_TAB, pageId, tabName);
     }
 
     public void showFeedbackReplyDialog() {

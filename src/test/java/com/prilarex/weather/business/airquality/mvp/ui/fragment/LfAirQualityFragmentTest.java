@@ -78,6 +78,17 @@ public class LfAirQualityFragmentTest {
     }
 
     @Test
+    public void shownAgainAfterHomeMovedAsksForTheNewCity() throws Exception {
+        View page = open("101280101", "\"realTime\":{\"aqi\":120}");
+        TextView aqi = page.findViewById(R.id.air_quality_aqi);
+        await(() -> "120".contentEquals(aqi.getText()));
+        com.prilarex.weather.WeatherData.write(folder.getRoot(), "101010100", "\"realTime\":{\"aqi\":35}");
+        LfCurrentCity.getInstace().setCurrentCity("101010100", "北京");
+        ((LfAirQualityFragment) androidx.fragment.app.FragmentManager.findFragment(page)).initCurrentData(0);
+        await(() -> "35".contentEquals(aqi.getText()));
+    }
+
+    @Test
     public void noAqiShowsTheEmptyText() throws Exception {
         View page = open("101010100", "\"realTime\":{\"temp\":20}");
         View empty = page.findViewById(R.id.air_quality_empty);

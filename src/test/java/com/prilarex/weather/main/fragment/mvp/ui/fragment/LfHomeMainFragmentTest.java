@@ -99,7 +99,12 @@ public class LfHomeMainFragmentTest {
     }
 
     @Test
-    public void newUserWithoutLocationPicksACityAndAddsMoreWithoutRestart() {
+    public void newUserWithoutLocationPicksACityAndAddsMoreWithoutRestart() throws Exception {
+        // ARouter is set up once per JVM and keeps the first test's Application for navigations
+        // without a context; this test's is handed to it, as a new process would have it.
+        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, org.robolectric.RuntimeEnvironment.getApplication());
         AppStart.launchToMain(3, "yes");
         Activity add = AppStart.follow(1);
         ((XtAddCityActivity) add).saveAttentionCity(WeatherData.city("101010100", "北京"));

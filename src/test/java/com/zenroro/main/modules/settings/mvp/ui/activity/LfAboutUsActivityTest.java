@@ -31,16 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LfAboutUsActivityTest {
 
-    /** A user who follows a city: the app then stays on the main screen. */
-    @org.junit.Before
-    public void followCity() {
-        com.prilarex.weather.WeatherData.follow("101010100", "北京", 1);
-    }
-
-    @org.junit.After
-    public void unfollowAll() {
-        com.prilarex.weather.WeatherData.unfollowAll();
-    }
+    @org.junit.Rule
+    public final org.junit.rules.ExternalResource city = com.prilarex.weather.WeatherData.followedCity();
 
     @Test
     public void settingsItemOpensAboutUsWithTheVersion() throws Exception {
