@@ -60,10 +60,11 @@ public class WeatherData {
     }
 
     /** Follows the city as the add-city page stores it (the default city when isDefault is 1). */
-    public static void follow(String areaCode, String name, int isDefault) {
+    public static AttentionCityEntity follow(String areaCode, String name, int isDefault) {
         AttentionCityEntity city = city(areaCode, name);
         city.setIsDefault(isDefault);
         XtGreenDaoManager.getInstance().directInsertAttentionCity(city);
+        return city;
     }
 
     /** The city store is process-wide, so each test that follows cities leaves it empty. */

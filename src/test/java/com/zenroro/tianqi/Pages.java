@@ -49,6 +49,17 @@ public class Pages {
         return false;
     }
 
+    /** Clears the fast-click guard before a click: its last time outlives a test's clock. */
+    public static void clearClickGuard() {
+        try {
+            java.lang.reflect.Field last = unnamed.ClickHelper.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Text of the last toast, shown in the app's toast layout or plain. */
     public static String toastText() {
         Toast toast = ShadowToast.getLatestToast();

@@ -16,13 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import standin.StandInServer;
 import standin.TextCodecEncoder;
-import unnamed.ClickHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,9 +37,7 @@ public class LfCoolLauncherSearchWeatherActivityTest {
     public void tearDown() {
         server.stop();
         System.clearProperty("app.baseUrl");
-        for (AttentionCityEntity city : XtGreenDaoManager.getInstance().selectAllAttentionCity()) {
-            XtGreenDaoManager.getInstance().deleteAttentionCity(city);
-        }
+        com.prilarex.weather.WeatherData.unfollowAll();
     }
 
     private static void click(View decor, String text) throws Exception {
@@ -49,9 +45,7 @@ public class LfCoolLauncherSearchWeatherActivityTest {
         assertTrue(text, Pages.waitFor(() -> {
             return (view[0] = Pages.shown(decor, text)) != null;
         }));
-        Field last = ClickHelper.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+        Pages.clearClickGuard();
         view[0].performClick();
     }
 

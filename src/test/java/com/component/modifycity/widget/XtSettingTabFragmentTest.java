@@ -41,12 +41,7 @@ public class XtSettingTabFragmentTest {
 
     /** Stores the city, then tells the screens as the add-city page does. */
     private static void follow(String areaCode, String name, int isDefault) {
-        AttentionCityEntity city = new AttentionCityEntity();
-        city.setAreaCode(areaCode);
-        city.setCityName(name);
-        city.setIsDefault(isDefault);
-        XtGreenDaoManager.getInstance().directInsertAttentionCity(city);
-        EventBusManager.getInstance().post(new AddAttentionDistrictEvent(city));
+        EventBusManager.getInstance().post(new AddAttentionDistrictEvent(com.prilarex.weather.WeatherData.follow(areaCode, name, isDefault)));
     }
 
     private static List<String> stored() {
@@ -74,14 +69,7 @@ public class XtSettingTabFragmentTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         follow("310000", "上海市", 0);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        // the fast-click guard's last time outlives a test's clock
-        try {
-            java.lang.reflect.Field last = unnamed.ClickHelper.class.getDeclaredField("lastClickTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        com.zenroro.tianqi.Pages.clearClickGuard();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof XtSettingTabFragment) return (XtSettingTabFragment) fragment;
         }

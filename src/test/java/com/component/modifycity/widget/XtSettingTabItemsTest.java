@@ -34,11 +34,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 
 import standin.StandInServer;
-import unnamed.ClickHelper;
 import unnamed.MessageBus;
 import unnamed.SpHelper;
 
@@ -83,9 +81,7 @@ public class XtSettingTabItemsTest {
 
     /** Clicks the row (past the fast-click guard, whose last time outlives a test's clock) and returns the page it starts. */
     private static <T extends Activity> T click(XtSettingTabFragment tab, int id, Class<T> type) throws Exception {
-        Field last = ClickHelper.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+        Pages.clearClickGuard();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         tab.requireView().findViewById(id).performClick();
         if (type == null) return null;

@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -47,7 +46,6 @@ import kotlin.Unit;
 import standin.StandInServer;
 import standin.TextCodecEncoder;
 import unnamed.AdItemData;
-import unnamed.ClickHelper;
 
 import static com.prilarex.weather.WeatherData.await;
 import static com.prilarex.weather.WeatherData.city;
@@ -121,9 +119,7 @@ public class VideoActivityTest {
         adapter.onBindViewHolder(holder, i, new ArrayList<>());
         content.addView(holder.itemView);
         adapter.onViewAttachedToWindow(holder);
-        Field last = ClickHelper.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+        com.zenroro.tianqi.Pages.clearClickGuard();
         holder.itemView.findViewById(R.id.video_content).performClick();
 
         Intent intent = shadowOf(activity).getNextStartedActivity();

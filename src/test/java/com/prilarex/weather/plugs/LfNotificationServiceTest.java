@@ -6,9 +6,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import com.component.databasecity.db.XtGreenDaoManager;
 import com.prilarex.weather.WeatherData;
-import com.service.dbcitys.entity.AttentionCityEntity;
 import com.zenroro.main.main.activity.LfMainActivity;
 import com.zenroro.tianqi.AppStart;
 
@@ -43,9 +41,7 @@ public class LfNotificationServiceTest {
     @After
     public void tearDown() {
         SpHelper.getInstance().putBoolean("statusNotifySwitchKey", true);
-        for (AttentionCityEntity city : XtGreenDaoManager.getInstance().selectAllAttentionCity()) {
-            XtGreenDaoManager.getInstance().deleteAttentionCity(city);
-        }
+        WeatherData.unfollowAll();
     }
 
     @Test
@@ -55,9 +51,7 @@ public class LfNotificationServiceTest {
         standin.TextCodecEncoder.register();
         StandInServer server = StandInServer.start(dir);
         try {
-            AttentionCityEntity city = WeatherData.city("101010100", "北京");
-            city.setIsDefault(1);
-            XtGreenDaoManager.getInstance().directInsertAttentionCity(city);
+            WeatherData.follow("101010100", "北京", 1);
             // A post left pending by an earlier test's looper would hold the bus channel: start afresh.
             MessageBus.getInstance().channels.remove("msg_update_notification");
             AppStart.launchToMain(3, "yes");

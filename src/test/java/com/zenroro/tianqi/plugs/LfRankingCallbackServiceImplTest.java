@@ -8,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.component.databasecity.db.XtGreenDaoManager;
-import com.service.dbcitys.entity.AttentionCityEntity;
 import com.service.ranking.RankingCallbackService;
 import com.zalrilor.share.entity.OsShareEntity;
 
@@ -29,19 +27,13 @@ public class LfRankingCallbackServiceImplTest {
     @Before
     @After
     public void unfollowAll() {
-        for (AttentionCityEntity city : XtGreenDaoManager.getInstance().selectAllAttentionCity()) {
-            XtGreenDaoManager.getInstance().deleteAttentionCity(city);
-        }
+        com.prilarex.weather.WeatherData.unfollowAll();
     }
 
     /** The ranking record shares the current city's cached weather; without it the share fails. */
     @Test
     public void rankingRecordSharesTheCurrentCitysWeather() {
-        AttentionCityEntity city = new AttentionCityEntity();
-        city.setAreaCode("110099");
-        city.setCityName("北京市");
-        city.setIsDefault(1);
-        XtGreenDaoManager.getInstance().directInsertAttentionCity(city);
+        com.prilarex.weather.WeatherData.follow("110099", "北京市", 1);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RankingCallbackService service = ARouter.getInstance().navigation(RankingCallbackService.class);
 

@@ -19,11 +19,9 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import standin.StandInServer;
-import unnamed.ClickHelper;
 
 import static com.prilarex.weather.WeatherData.await;
 import static org.junit.Assert.assertEquals;
@@ -46,9 +44,7 @@ public class FeedbackServiceImplTest {
         ((FeedbackService) ARouter.getInstance().build("/feedback/video").navigation()).showFeedbackDialog(activity, null);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((CheckBox) dialog.findViewById(R.id.check2)).setChecked(true);
-        Field last = ClickHelper.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+        com.zenroro.tianqi.Pages.clearClickGuard();
         dialog.findViewById(R.id.commit_button).performClick();
 
         await(() -> server.requests.contains("POST /feedback/suggest"));

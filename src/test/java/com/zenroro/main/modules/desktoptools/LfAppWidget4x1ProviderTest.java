@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 
-import com.component.databasecity.db.XtGreenDaoManager;
-import com.service.dbcitys.entity.AttentionCityEntity;
 import com.zenroro.main.main.activity.LfMainActivity;
 import com.zenroro.main.modules.desktoptools.act.LfDispatcherActivity;
 import com.zenroro.tianqi.R;
@@ -35,20 +33,14 @@ public class LfAppWidget4x1ProviderTest {
     @Before
     @After
     public void unfollowAll() {
-        for (AttentionCityEntity city : XtGreenDaoManager.getInstance().selectAllAttentionCity()) {
-            XtGreenDaoManager.getInstance().deleteAttentionCity(city);
-        }
+        com.prilarex.weather.WeatherData.unfollowAll();
     }
 
     /** An update shows the default city's cached weather; a tap opens the main page through the dispatcher. */
     @Test
     public void updateShowsDefaultCityAndTapOpensMain() {
         Application app = RuntimeEnvironment.getApplication();
-        AttentionCityEntity city = new AttentionCityEntity();
-        city.setAreaCode("110000");
-        city.setCityName("北京市");
-        city.setIsDefault(1);
-        XtGreenDaoManager.getInstance().directInsertAttentionCity(city);
+        com.prilarex.weather.WeatherData.follow("110000", "北京市", 1);
         WeatherCacheKeys.saveRealTime("110000", "{\"temp\":23.6,\"skycon\":\"CLEAR_DAY\"}");
 
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));

@@ -37,9 +37,7 @@ public class LfCoolLauncherAddCityActivityTest {
     public void tearDown() {
         server.stop();
         System.clearProperty("app.baseUrl");
-        for (AttentionCityEntity city : XtGreenDaoManager.getInstance().selectAllAttentionCity()) {
-            XtGreenDaoManager.getInstance().deleteAttentionCity(city);
-        }
+        com.prilarex.weather.WeatherData.unfollowAll();
     }
 
     private static TextView shown(View decor, String text) {

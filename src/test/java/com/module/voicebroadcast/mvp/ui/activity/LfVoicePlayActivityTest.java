@@ -2,11 +2,9 @@ package com.module.voicebroadcast.mvp.ui.activity;
 
 import android.media.MediaPlayer;
 
-import com.component.databasecity.db.XtGreenDaoManager;
 import com.module.voicebroadcast.R;
 import com.prilarex.weather.main.bean.LfSpeechAudioEntity;
 import com.prilarex.weather.plugs.LfVoicePlayDayPlugin;
-import com.service.dbcitys.entity.AttentionCityEntity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -25,7 +23,6 @@ import java.util.concurrent.TimeUnit;
 
 import unnamed.VoicePlayListener;
 
-import static com.prilarex.weather.WeatherData.city;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -36,16 +33,12 @@ import static org.junit.Assert.assertEquals;
 public class LfVoicePlayActivityTest {
     @After
     public void clearCities() {
-        for (AttentionCityEntity city : XtGreenDaoManager.getInstance().selectAllAttentionCity()) {
-            XtGreenDaoManager.getInstance().deleteAttentionCity(city);
-        }
+        com.prilarex.weather.WeatherData.unfollowAll();
     }
 
     @Test
     public void buttonPlaysTheDefaultCitysBroadcast() {
-        AttentionCityEntity beijing = city("101010100", "北京");
-        beijing.setIsDefault(1);
-        XtGreenDaoManager.getInstance().directInsertAttentionCity(beijing);
+        com.prilarex.weather.WeatherData.follow("101010100", "北京", 1);
         String url = "http://127.0.0.1/voice/day.mp3";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(500, 10));
         LfSpeechAudioEntity entity = new LfSpeechAudioEntity();

@@ -2,7 +2,6 @@ package com.zenroro.main.modules.desktoptools.voice;
 
 import com.comm.common_res.entity.D45WeatherX;
 import com.comm.common_res.entity.weather.WeatherBean;
-import com.component.databasecity.db.XtGreenDaoManager;
 import com.google.gson.Gson;
 import com.prilarex.weather.entitys.LfRealTimeWeatherBean;
 import com.prilarex.weather.main.bean.LfDays16Bean;
@@ -27,7 +26,6 @@ import unnamed.HourRainTrend;
 import unnamed.SpeechAssembleCallback;
 import unnamed.SpeechPart;
 
-import static com.prilarex.weather.WeatherData.city;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -40,16 +38,12 @@ public class LfTodayManagerTest {
     @Before
     @After
     public void clearCities() {
-        for (AttentionCityEntity city : XtGreenDaoManager.getInstance().selectAllAttentionCity()) {
-            XtGreenDaoManager.getInstance().deleteAttentionCity(city);
-        }
+        com.prilarex.weather.WeatherData.unfollowAll();
     }
 
     @Test
     public void speechIsBuiltFromTheDefaultCitysWeather() {
-        AttentionCityEntity beijing = city("101010100", "北京");
-        beijing.setIsDefault(1);
-        XtGreenDaoManager.getInstance().directInsertAttentionCity(beijing);
+        AttentionCityEntity beijing = com.prilarex.weather.WeatherData.follow("101010100", "北京", 1);
         Gson gson = new Gson();
         long now = System.currentTimeMillis();
         WeatherBean data = new WeatherBean();

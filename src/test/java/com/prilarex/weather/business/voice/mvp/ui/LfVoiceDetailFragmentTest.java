@@ -22,7 +22,6 @@ import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -30,7 +29,6 @@ import java.util.concurrent.TimeUnit;
 
 import standin.StandInServer;
 import standin.TextCodecEncoder;
-import unnamed.ClickHelper;
 import unnamed.LfCurrentCity;
 import unnamed.WeatherCacheKeys;
 
@@ -83,9 +81,7 @@ public class LfVoiceDetailFragmentTest {
         page.mVoiceViewModel.getDayPlay().observeForever(playing -> {
             if (states.isEmpty() || states.get(states.size() - 1) != playing) states.add(playing);
         });
-        Field last = ClickHelper.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+        com.zenroro.tianqi.Pages.clearClickGuard();
         card.findViewById(R.id.top_voice_icon).performClick();
         await(() -> states.contains(true));
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);

@@ -8,10 +8,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.comm.common_res.entity.event.TsHomeTabEvent;
-import com.component.databasecity.db.XtGreenDaoManager;
 import com.prilarex.weather.WeatherData;
 import com.prilarex.weather.business.weatherdetail.mvp.fragment.mvp.ui.fragment.LfWeatherDetailsFragment;
-import com.service.dbcitys.entity.AttentionCityEntity;
 import com.zenroro.tianqi.AppStart;
 import com.zenroro.tianqi.R;
 
@@ -47,12 +45,8 @@ public class LfWeather15DetailFragmentTest {
 
     @Before
     public void setUp() throws Exception {
-        for (AttentionCityEntity city : XtGreenDaoManager.getInstance().selectAllAttentionCity()) {
-            XtGreenDaoManager.getInstance().deleteAttentionCity(city);
-        }
-        AttentionCityEntity city = WeatherData.city("101010100", "北京");
-        city.setIsDefault(1);
-        XtGreenDaoManager.getInstance().directInsertAttentionCity(city);
+        WeatherData.unfollowAll();
+        WeatherData.follow("101010100", "北京", 1);
         TextCodecEncoder.register();
         server = StandInServer.start(folder.getRoot());
     }

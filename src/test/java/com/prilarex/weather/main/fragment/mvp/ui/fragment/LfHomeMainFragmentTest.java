@@ -76,9 +76,7 @@ public class LfHomeMainFragmentTest {
     @Test
     public void newUserSeesTheLocatedCity() throws Exception {
         java.io.File dir = java.nio.file.Files.createTempDirectory("weather").toFile();
-        java.io.File areaCode = new java.io.File(dir, "weatherdataapi/areacode/v1");
-        areaCode.getParentFile().mkdirs();
-        java.nio.file.Files.writeString(areaCode.toPath(), "{\"code\":0,\"data\":\"{\\\"areaCode\\\":\\\"101010100\\\"}\"}");
+        com.zenroro.tianqi.Pages.serve(dir, "weatherdataapi/areacode/v1", "{\"code\":0,\"data\":\"{\\\"areaCode\\\":\\\"101010100\\\"}\"}");
         WeatherData.serve(dir, "101010100", 23, "CLEAR_DAY");
         standin.TextCodecEncoder.register();
         standin.StandInServer server = standin.StandInServer.start(dir);

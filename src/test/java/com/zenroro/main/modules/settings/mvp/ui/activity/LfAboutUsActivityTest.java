@@ -16,12 +16,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.ClickHelper;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,9 +37,7 @@ public class LfAboutUsActivityTest {
         LfMainActivity main = (LfMainActivity) AppStart.launchToMain(3, "yes");
         main.navigationController.setSelect(main.settingTabItem.index);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Field last = ClickHelper.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, 0);
+        com.zenroro.tianqi.Pages.clearClickGuard();
         shadowOf((Application) RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         main.findViewById(R.id.more_aboutUs).performClick();
         Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
