@@ -201,7 +201,10 @@ public class LfHomeMainFragment extends AppBaseFragment<IPresenter> {
             }
         });
         mLbsModel = new LfWeatherLbsModel(requireActivity().getApplication());
-        mLbsModel.getLocationSuccessData().observe(this, city -> initAttentionCity());
+        mLbsModel.getLocationSuccessData().observe(this, city -> {
+            initAttentionCity();
+            LfSettingTabDelegateService.Companion.getINSTENCE().locationSuccessUpdateAttentionCitys();
+        });
         mLbsModel.getLocationFailureData().observe(this, message -> selectCity());
         mLocationHelper = new LfLocationHelper(this, mLocationListener);
         LfSettingTabDelegateService.Companion.getINSTENCE().setLeftDrawerListener(mCityChangeListener);

@@ -88,6 +88,15 @@ public class LfHomeMainFragmentTest {
             WeatherData.await(() -> "北京市".contentEquals(home(main).mCityView.getText())
                     && AppStart.texts(main.getWindow().getDecorView(), new java.util.ArrayList<>()).contains("23"));
             assertTrue(XtGreenDaoManager.getInstance().selectAllAttentionCity().get(0).isPositionCity());
+            LfMainActivity activity = (LfMainActivity) main;
+            activity.navigationController.setSelect(activity.settingTabItem.index);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            androidx.recyclerview.widget.RecyclerView cities = main.findViewById(com.zenroro.tianqi.R.id.attention_rcl);
+            cities.measure(0, 0);
+            cities.layout(0, 0, 1080, 1920);
+            android.view.View row = cities.findViewHolderForAdapterPosition(0).itemView;
+            assertTrue(AppStart.texts(row, new java.util.ArrayList<>()).contains("北京市"));
+            assertEquals(android.view.View.VISIBLE, row.findViewById(com.zenroro.tianqi.R.id.iv_location_icon).getVisibility());
         } finally {
             server.stop();
             System.clearProperty("app.location.lat");
