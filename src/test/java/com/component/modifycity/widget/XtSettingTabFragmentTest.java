@@ -76,8 +76,9 @@ public class XtSettingTabFragmentTest {
         throw new AssertionError("setting tab not shown");
     }
 
-    private static View row(XtSettingTabFragment fragment, int position, int id) {
-        RecyclerView list = fragment.requireView().findViewById(R.id.attention_rcl);
+    /** The view of this id in the city list's row at this position, the list laid out on a phone's screen. */
+    public static View row(View root, int position, int id) {
+        RecyclerView list = root.findViewById(R.id.attention_rcl);
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
@@ -94,7 +95,7 @@ public class XtSettingTabFragmentTest {
         first.setMinTemp("20");
         first.setMaxTemp("30");
         fragment.getMyAdapterXt().notifyItemChanged(0);
-        assertEquals("晴 20~30°", ((android.widget.TextView) row(fragment, 0, R.id.tv_city_weather)).getText().toString());
+        assertEquals("晴 20~30°", ((android.widget.TextView) row(fragment.requireView(), 0, R.id.tv_city_weather)).getText().toString());
     }
 
     @Test
@@ -102,7 +103,7 @@ public class XtSettingTabFragmentTest {
         XtSettingTabFragment fragment = openSettingTab();
         fragment.edit();
         int beijing = fragment.getCurrentAttentionList().get(0).getCityName().equals("北京市") ? 0 : 1;
-        row(fragment, beijing, R.id.tv_right_delete).performClick();
+        row(fragment.requireView(), beijing, R.id.tv_right_delete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
         assertTrue(confirm.isShowing());
         assertEquals(2, stored().size());
@@ -131,7 +132,7 @@ public class XtSettingTabFragmentTest {
         EventBus.getDefault().register(home);
         assertFalse(XtCityManagerCacheUtils.getUserManualSetDefaultCityFlag());
         int shanghai = fragment.getCurrentAttentionList().get(0).getCityName().equals("上海市") ? 0 : 1;
-        row(fragment, shanghai, R.id.tv_default_city_set).performClick();
+        row(fragment.requireView(), shanghai, R.id.tv_default_city_set).performClick();
         EventBus.getDefault().unregister(home);
         assertEquals("310000", XtGreenDaoManager.getInstance().selectDefaultAttentionCity().getAreaCode());
         assertTrue(stored().contains("北京市") && stored().contains("上海市*"));

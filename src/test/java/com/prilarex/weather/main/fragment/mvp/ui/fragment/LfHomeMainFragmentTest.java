@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.component.databasecity.db.XtGreenDaoManager;
 import com.component.modifycity.mvp.ui.activity.XtAddCityActivity;
+import com.component.modifycity.widget.XtSettingTabFragmentTest;
 import com.jess.arms.integration.AppManager;
 import com.prilarex.weather.WeatherData;
 import com.zenroro.main.main.activity.LfMainActivity;
@@ -91,12 +92,9 @@ public class LfHomeMainFragmentTest {
             LfMainActivity activity = (LfMainActivity) main;
             activity.navigationController.setSelect(activity.settingTabItem.index);
             ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-            androidx.recyclerview.widget.RecyclerView cities = main.findViewById(com.zenroro.tianqi.R.id.attention_rcl);
-            cities.measure(0, 0);
-            cities.layout(0, 0, 1080, 1920);
-            android.view.View row = cities.findViewHolderForAdapterPosition(0).itemView;
-            assertTrue(AppStart.texts(row, new java.util.ArrayList<>()).contains("北京市"));
-            assertEquals(android.view.View.VISIBLE, row.findViewById(com.zenroro.tianqi.R.id.iv_location_icon).getVisibility());
+            android.view.View screen = main.getWindow().getDecorView();
+            assertEquals("北京市", ((android.widget.TextView) XtSettingTabFragmentTest.row(screen, 0, com.zenroro.tianqi.R.id.tv_city_name)).getText().toString());
+            assertEquals(android.view.View.VISIBLE, XtSettingTabFragmentTest.row(screen, 0, com.zenroro.tianqi.R.id.iv_location_icon).getVisibility());
         } finally {
             server.stop();
             System.clearProperty("app.location.lat");
