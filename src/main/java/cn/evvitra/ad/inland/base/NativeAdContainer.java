@@ -161,7 +161,7 @@ public class NativeAdContainer extends FrameLayout {
                                         }
                                         fos.flush();
                                         LogEvvitra.log("natives file download: success");
-                                        if (prepareHandler != null) {
+                                        if (prepareHandler != null && !released) {
                                             prepareHandler.sendEmptyMessage(MSG_DOWNLOAD_DONE);
                                         }
                                     } catch (IOException e) {
