@@ -116,18 +116,21 @@ public final class BiddingAdManager extends EvvitraBaseAdSource {
         this.listener = loadListener;
         for (int i = 0; i < sourceList.size(); i++) {
             AdBiddingResult proxy = sourceList.get(i);
-            // A null entry, adapter or position bean returns from the whole method. Sources later
-            // in the list are then never requested, while earlier ones have already started
-            // loading.
+            // A null entry is skipped. An entry without an adapter or position bean is marked
+            // finished and skipped, so sources later in the list are still requested.
             if (null == proxy) {
-                return;
+                continue;
             }
             final BaseAdAdapter adapter = proxy.getAdapter();
             if (null == adapter) {
-                return;
+                proxy.setLoadSuccessState(2);
+                onAdapterFinished(proxy);
+                continue;
             }
             if (null == proxy.getPositionBean()) {
-                return;
+                proxy.setLoadSuccessState(2);
+                onAdapterFinished(proxy);
+                continue;
             }
             //获取广告位配置
             EvvitraAdapterADConfig config = proxy.getAdapterADConfig();
@@ -283,14 +286,18 @@ public final class BiddingAdManager extends EvvitraBaseAdSource {
         for (int i = 0; i < sourceList.size(); i++) {
             AdBiddingResult proxy = sourceList.get(i);
             if (null == proxy) {
-                return;
+                continue;
             }
             final BaseAdAdapter adapter = proxy.getAdapter();
             if (null == adapter) {
-                return;
+                proxy.setLoadSuccessState(2);
+                onAdapterFinished(proxy);
+                continue;
             }
             if (null == proxy.getPositionBean()) {
-                return;
+                proxy.setLoadSuccessState(2);
+                onAdapterFinished(proxy);
+                continue;
             }
             //获取广告位配置
             EvvitraAdapterADConfig config = proxy.getAdapterADConfig();
@@ -428,14 +435,18 @@ public final class BiddingAdManager extends EvvitraBaseAdSource {
         for (int i = 0; i < sourceList.size(); i++) {
             AdBiddingResult proxy = sourceList.get(i);
             if (null == proxy) {
-                return;
+                continue;
             }
             final BaseAdAdapter adapter = proxy.getAdapter();
             if (null == adapter) {
-                return;
+                proxy.setLoadSuccessState(2);
+                onAdapterFinished(proxy);
+                continue;
             }
             if (null == proxy.getPositionBean()) {
-                return;
+                proxy.setLoadSuccessState(2);
+                onAdapterFinished(proxy);
+                continue;
             }
             //获取广告位配置
             EvvitraAdapterADConfig config = proxy.getAdapterADConfig();
@@ -574,14 +585,18 @@ public final class BiddingAdManager extends EvvitraBaseAdSource {
         for (int i = 0; i < sourceList.size(); i++) {
             AdBiddingResult proxy = sourceList.get(i);
             if (null == proxy) {
-                return;
+                continue;
             }
             final BaseAdAdapter adapter = proxy.getAdapter();
             if (null == adapter) {
-                return;
+                proxy.setLoadSuccessState(2);
+                onAdapterFinished(proxy);
+                continue;
             }
             if (null == proxy.getPositionBean()) {
-                return;
+                proxy.setLoadSuccessState(2);
+                onAdapterFinished(proxy);
+                continue;
             }
             //获取广告位配置
             EvvitraAdapterADConfig config = proxy.getAdapterADConfig();
@@ -771,14 +786,18 @@ public final class BiddingAdManager extends EvvitraBaseAdSource {
         for (int i = 0; i < sourceList.size(); i++) {
             AdBiddingResult proxy = sourceList.get(i);
             if (null == proxy) {
-                return;
+                continue;
             }
             final BaseAdAdapter adapter = proxy.getAdapter();
             if (null == adapter) {
-                return;
+                proxy.setLoadSuccessState(2);
+                onAdapterFinished(proxy);
+                continue;
             }
             if (null == proxy.getPositionBean()) {
-                return;
+                proxy.setLoadSuccessState(2);
+                onAdapterFinished(proxy);
+                continue;
             }
             //获取广告位配置
             EvvitraAdapterADConfig config = proxy.getAdapterADConfig();
@@ -922,14 +941,18 @@ public final class BiddingAdManager extends EvvitraBaseAdSource {
         for (int i = 0; i < sourceList.size(); i++) {
             AdBiddingResult proxy = sourceList.get(i);
             if (null == proxy) {
-                return;
+                continue;
             }
             final BaseAdAdapter adapter = proxy.getAdapter();
             if (null == adapter) {
-                return;
+                proxy.setLoadSuccessState(2);
+                onAdapterFinished(proxy);
+                continue;
             }
             if (null == proxy.getPositionBean()) {
-                return;
+                proxy.setLoadSuccessState(2);
+                onAdapterFinished(proxy);
+                continue;
             }
             //获取广告位配置
             EvvitraAdapterADConfig config = proxy.getAdapterADConfig();
