@@ -50,7 +50,9 @@ public class FullInteractionDialog extends Dialog {
         flAdsLayout = (FrameLayout) findViewById(R.id.fl_ad_layout);
         // Cleared first so that repeated creation never adds the same ad view twice.
         flAdsLayout.removeAllViews();
-        flAdsLayout.addView(mAdContentView);
+        if(mAdContentView != null){
+            flAdsLayout.addView(mAdContentView);
+        }
         //提示容器
         flTipLayout = (FrameLayout) findViewById(R.id.fl_tip_layout);
         if(mTipContentView != null){
