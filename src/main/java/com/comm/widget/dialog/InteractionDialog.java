@@ -47,7 +47,9 @@ public class InteractionDialog extends Dialog {
         flAdsLayout = (FrameLayout) findViewById(R.id.fl_ad_layout);
         // Cleared first so a recreated dialog never holds a duplicate ad.
         flAdsLayout.removeAllViews();
-        flAdsLayout.addView(mAdContentView);
+        if(mAdContentView != null){
+            flAdsLayout.addView(mAdContentView);
+        }
         flTipLayout = (FrameLayout) findViewById(R.id.fl_tip_layout);
         if(mTipContentView != null){
             flTipLayout.removeAllViews();
