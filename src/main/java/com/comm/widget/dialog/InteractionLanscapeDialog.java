@@ -44,7 +44,9 @@ public class InteractionLanscapeDialog extends Dialog {
         flAdsLayout = (FrameLayout) findViewById(R.id.fl_ad_layout);
         // Clearing avoids duplicate ad children if onCreate runs again.
         flAdsLayout.removeAllViews();
-        flAdsLayout.addView(mAdContentView);
+        if(mAdContentView != null){
+            flAdsLayout.addView(mAdContentView);
+        }
         flTipLayout = (FrameLayout) findViewById(R.id.fl_tip_layout);
         if(mTipContentView != null){
             flTipLayout.removeAllViews();
