@@ -418,12 +418,13 @@ public class CommonTitleLayout extends LinearLayout {
     }
 
     /**
-     * The background set here is applied before setBackStyle runs, and setBackStyle then sets its
-     * own background on the same view.
+     * The background set here is applied after setBackStyle runs, replacing the style's own
+     * background on the same view.
      */
     public CommonTitleLayout setWhiteBackStyle(@DrawableRes int drawableRes) {
+        setBackStyle(BackStyle.WHITE_STYLE);
         binding.homeWeatherNewBack.setBackground(context.getDrawable(drawableRes));
-        return setBackStyle(BackStyle.WHITE_STYLE);
+        return this;
     }
 
     /**
