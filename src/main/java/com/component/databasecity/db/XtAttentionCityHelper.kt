@@ -40,6 +40,9 @@ object XtAttentionCityHelper {
             // true only if that insert succeeds; a failed insert leaves the next insert to try
             // again.
             hasDefaultAttentionCity=protectInsertAttentionCity(attentionCityEntity)
+            if (hasDefaultAttentionCity){
+                XtCityManagerCacheUtils.saveDefaultAttentionCityFlag(true)
+            }
         }
     }
 
@@ -115,13 +118,16 @@ object XtAttentionCityHelper {
         val attentionCityDefault= selectDefaultedAttentionCity()
         val attentionPositionCity= selectLocationedAttentionCity()
         var delete=false
-        // Default city is checked before the position city, so a city that is both only clears the
-        // default flag and never resets the location timestamp.
+        // Default city is checked before the position city; a city that is both clears the
+        // default flag and also resets the location timestamp.
         if (attentionCityDefault!=null&& areaCode==attentionCityDefault.areaCode){
             delete= XtGreenDaoManager.getInstance().deleteAttentionCityByAreaCode(areaCode)
             if (delete){
                 hasDefaultAttentionCity =false
                 XtCityManagerCacheUtils.saveDefaultAttentionCityFlag(false)
+                if (attentionPositionCity!=null && areaCode== attentionPositionCity.areaCode){
+                    deletePositionUnified()
+                }
             }
         }else if (attentionPositionCity!=null && areaCode== attentionPositionCity.areaCode){
             delete= XtGreenDaoManager.getInstance().deleteAttentionCityByAreaCode(areaCode)
@@ -243,6 +249,9 @@ object XtAttentionCityHelper {
             // Only this path stamps updateTime here.
             toBeUpdatedPositionCity.updateTime = DateFormatHelper.getCurrentTime()
             hasDefaultAttentionCity= XtGreenDaoManager.getInstance().insertPositionThenUpdateDefaultAttentionCity(toBeUpdatedPositionCity, defaultCity)
+            if (hasDefaultAttentionCity){
+                XtCityManagerCacheUtils.saveDefaultAttentionCityFlag(true)
+            }
             hasDefaultAttentionCity
         }
         if (attentionCity){
