@@ -1,6 +1,8 @@
 package com.component.modifycity.ad
 
 import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.text.TextUtils
 
 import kotlin.jvm.JvmStatic
@@ -13,12 +15,30 @@ import unnamed.AdRequestBuilder
 
 /**
  * Process-wide singleton from InsterHolder; it keeps the last Activity passed to loadAd until the
- * next call.
+ * next call or until that Activity is destroyed.
  */
 class XtTabInsertAdHelper private constructor() {
     var mActivity: Activity? = null
 
     private var mDialog: AdDialog? = null
+
+    private var mLifecycleRegistered = false
+
+    private val mLifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {
+            if (activity === mActivity) {
+                closeAd()
+                mDialog = null
+                mActivity = null
+            }
+        }
+    }
 
     /**
      * Dismisses the current dialog if it is showing; dismiss errors are logged and ignored.
@@ -41,6 +61,10 @@ class XtTabInsertAdHelper private constructor() {
         mActivity = activity
         if (mActivity == null) {
             return
+        }
+        if (!mLifecycleRegistered) {
+            mActivity!!.application.registerActivityLifecycleCallbacks(mLifecycleCallbacks)
+            mLifecycleRegistered = true
         }
         // Null or empty positions load nothing.
         if (TextUtils.isEmpty(adPosition)) {
