@@ -63,7 +63,12 @@ class LfSearchWeatherActivityAddCityHolder(
         LfSearchWeatherActivityMyCityListAdapter {
             Tracker.onClick(it)
             val position = it.getTag(androidx.constraintlayout.widget.R.id.position) as Int
-            adapter2.getItem(position)?.let { requestSaveAttentionCity(it) }
+            adapter2.getItem(position)?.let { item ->
+                if (item.areaCode?.let { code -> hasAttentionedCityMaps.containsKey(code) } == true) {
+                    item.isHasAttentioned = true
+                }
+                requestSaveAttentionCity(item)
+            }
         } as LfSearchWeatherActivityMyCityListAdapter
     }
     /** 省级适配器*/
