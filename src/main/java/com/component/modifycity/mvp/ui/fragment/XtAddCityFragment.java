@@ -81,6 +81,7 @@ public class XtAddCityFragment extends Fragment {
         mStepFragment = XtStepFindFragment.newInstance();
         XtCityFragmentInfo xtCityFragmentInfo1 = new XtCityFragmentInfo(mQuickFragment, xt_quick_add);
         XtCityFragmentInfo xtCityFragmentInfo2 = new XtCityFragmentInfo(mStepFragment, xt_step_find);
+        xtCityFragmentInfos.clear();
         xtCityFragmentInfos.add(xtCityFragmentInfo1);
         xtCityFragmentInfos.add(xtCityFragmentInfo2);
 
