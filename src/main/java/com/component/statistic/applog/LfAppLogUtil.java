@@ -164,10 +164,13 @@ public class LfAppLogUtil {
             public void onAttributionData(@Nullable Map<String, String> obj, @Nullable Exception e) {
                 TsLog.i("LfAppLogUtil", "obj" + obj);
                 mAppLogMap.clear();
+                if (obj == null) return;
                 // The buffer is filled before extracted runs, because extracted reads the
                 // attribution fields from it and clears it after a non-organic report.
                 mAppLogMap.putAll(obj);
-                extracted(mAppLogMap, hasCommInHome, startTime);
+                if (!LfAppLogUtil.hasUpload && !TsMmkvUtils.getInstance().getBoolean("the_first_upload_data", false)) {
+                    extracted(mAppLogMap, hasCommInHome, startTime);
+                }
                 LfStatisticCacheUtil.saveActivationType(obj.get("activation_type"));
                 LfStatisticCacheUtil.saveStarTimes(1);
             }
@@ -296,7 +299,7 @@ public class LfAppLogUtil {
 
     private static void tryReportOfflineEvent() {
         try {
-            List<String> data = TsMmkvUtils.getInstance(FILE_Offline).getAllKey();
+            List<String> data = TsMmkvUtils.getInstance().getAllKey();
             TsLog.i("LfAppLogUtil", "离线打点数据 data=" + data);
             if (data != null) {
                 for (final String key : data) {
