@@ -883,7 +883,7 @@ public class XtStatisticHelper {
         XtEventBean bean = new XtEventBean();
         bean.eventCode = "weekly_show";
         bean.pageId = "voice_page";
-        XtStatistic.Companion.onClick(bean);
+        XtStatistic.Companion.onShow(bean);
     }
 
     /**
@@ -918,7 +918,7 @@ public class XtStatisticHelper {
         // Only the event code is set; page and content keep the bean defaults.
         XtEventBean bean = new XtEventBean();
         bean.eventCode = "switch_city_slide";
-        XtStatistic.Companion.onShow(bean);
+        XtStatistic.Companion.onSlide(bean);
     }
 
     /**
