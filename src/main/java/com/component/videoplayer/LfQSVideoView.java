@@ -77,7 +77,7 @@ public class LfQSVideoView extends FrameLayout implements SurfaceHolder.Callback
             @Override
             public void onStopTrackingTouch(SeekBar bar) {
                 if (media != null && media.mediaPlayer != null && currentState != STATE_PREPARING) {
-                    media.seekTo(bar.getProgress() * media.getDuration() / Math.max(1, bar.getMax()));
+                    media.seekTo((int) ((long) bar.getProgress() * media.getDuration() / Math.max(1, bar.getMax())));
                 }
             }
         });
@@ -137,6 +137,7 @@ public class LfQSVideoView extends FrameLayout implements SurfaceHolder.Callback
                 return;
             case STATE_PAUSE:
                 media.start();
+                coverImageView.setVisibility(GONE);
                 setState(STATE_PLAYING);
                 return;
             case STATE_COMPLETE:
@@ -178,6 +179,10 @@ public class LfQSVideoView extends FrameLayout implements SurfaceHolder.Callback
 
     private void startPrepare() {
         try {
+            if (media != null) {
+                media.release();
+                media = null;
+            }
             media = decodeMedia.getConstructor(LfQSVideoView.class).newInstance(this);
             playWhenPrepared = true;
             setState(STATE_PREPARING);
