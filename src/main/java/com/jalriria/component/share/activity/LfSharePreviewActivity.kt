@@ -109,7 +109,9 @@ class LfSharePreviewActivity : AppCompatActivity() {
 
         // Static fields outlive the activity, so clearing them releases the bitmap and stops the
         // next launch reusing old data.
-        bitmap = null
-        filePath = null
+        if (!isChangingConfigurations) {
+            bitmap = null
+            filePath = null
+        }
     }
 }
