@@ -82,7 +82,7 @@ class OsBaseJsInterfaceImpl(osOsWebCallback: OsWebCallback) : JsInterface {
                 }
 
                 var jsonParams = JsonObject()
-                if (jsonObj.has("params")) {
+                if (jsonObj.has("params") && jsonObj.get("params").isJsonObject) {
                     jsonParams = jsonObj.get("params").asJsonObject
                 }
 
