@@ -37,7 +37,11 @@ class LfPayRequest {
             // The query runs on GlobalScope, so it is not tied to any screen's lifecycle and keeps
             // running after the caller is gone.
             GlobalScope.launch {
-                checkPayResultRequest(uuid, callback)
+                try {
+                    checkPayResultRequest(uuid, callback)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
             }
         }
 
