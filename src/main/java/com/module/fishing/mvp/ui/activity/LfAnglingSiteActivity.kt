@@ -127,9 +127,10 @@ class LfAnglingSiteActivity : BaseBusinessPresenterActivity<LfAnglingSitePresent
     }
 
     private fun setData() {
-        // Throws if the response has an empty fish_farm list, because index dataIndex is read
+        // An empty fish_farm list stops here, because index dataIndex is read
         // next.
         StatusViewHelper.getInstance().bindData(mAnglingSiteBean!!.fish_farm, mBinding.jkStatusView)
+        if (mAnglingSiteBean!!.fish_farm.isEmpty()) return
         middleTitle = mAnglingSiteBean!!.fish_farm[dataIndex].name
         mBinding.commonTitleLayout.setMiddleTitle(middleTitle)
 
@@ -153,9 +154,9 @@ class LfAnglingSiteActivity : BaseBusinessPresenterActivity<LfAnglingSitePresent
         mBinding.agricultureRecyclerview.adapter = mXtAnglingSiteAdapter
         mXtAnglingSiteAdapter?.setSingleNewsRequestListener {
             if (it) {
-                // newsHolderBeanXt is never assigned here, so this branch throws if the listener
-                // reports true.
-                mDataInfoList.remove(newsHolderBeanXt!!)
+                // newsHolderBeanXt is never assigned here, so nothing is removed while it is
+                // null.
+                newsHolderBeanXt?.let { bean -> mDataInfoList.remove(bean) }
                 mXtAnglingSiteAdapter!!.replace(mDataInfoList)
                 mXtAnglingSiteAdapter!!.notifyDataSetChanged()
             }
