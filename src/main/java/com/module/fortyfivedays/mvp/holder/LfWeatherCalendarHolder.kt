@@ -42,12 +42,29 @@ class LfWeatherCalendarHolder(itemCalendarBinding: LfFortyfiveHolderItemCalendar
     var mIndicatorView: IndicatorView? = null
     private val calendarBinding: LfFortyfiveHolderItemCalendarBinding
     private var calendarBeanTs: TsWeatherHolderCalendarBean? = null
+    private var subscribed = false
 
     init {
         calendarBinding = itemCalendarBinding
-        // Registered once per holder instance, so every LfCalendarSelectEvent posted while it
-        // lives reaches getSelectEvent.
+        // Registered while the holder's view is attached, so every LfCalendarSelectEvent posted
+        // in that time reaches getSelectEvent.
         EventBus.getDefault().register(this)
+        subscribed = true
+        itemCalendarBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (!subscribed) {
+                    EventBus.getDefault().register(this@LfWeatherCalendarHolder)
+                    subscribed = true
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                if (subscribed) {
+                    EventBus.getDefault().unregister(this@LfWeatherCalendarHolder)
+                    subscribed = false
+                }
+            }
+        })
     }
 
     /**
