@@ -1,5 +1,6 @@
 package com.module.panorama.busness.feedback
 
+import android.app.Activity
 import android.app.Application
 import android.content.Context
 import androidx.lifecycle.AndroidViewModel
@@ -16,6 +17,7 @@ import com.google.gson.Gson
 import com.module.panorama.R
 import com.module.panorama.widget.dialog.LfPanoramaFeedbackSuccessDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -35,6 +37,13 @@ class LfVideoFeedbackViewModel(application: Application) : AndroidViewModel(appl
      * submission.
      */
     private val feedBean: LfFeedBackBean = LfFeedBackBean()
+    private var feedDisposable: Disposable? = null
+
+    override fun onCleared() {
+        feedDisposable?.dispose()
+        mContext = null
+        super.onCleared()
+    }
 
     /**
      * 设置反馈信息
@@ -61,6 +70,7 @@ class LfVideoFeedbackViewModel(application: Application) : AndroidViewModel(appl
         // Stored first because setFeedBack reads screen size through mContext.
         mContext = activity
         setFeedBack(content)
+        mContext = activity.applicationContext
 
         val gsonContent = Gson().toJson(feedBean)
         val requestBody: RequestBody = gsonContent.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
@@ -69,6 +79,7 @@ class LfVideoFeedbackViewModel(application: Application) : AndroidViewModel(appl
             .feedbackSuggestByService(requestBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { feedDisposable = it }
             .subscribe(
                 object : ErrorHandleSubscriber<BaseResponse<String>>(
                     ErrorHandlerFactory(activity).create()
@@ -94,6 +105,7 @@ class LfVideoFeedbackViewModel(application: Application) : AndroidViewModel(appl
                     // checked.
                     override fun onNext(baseResponse: BaseResponse<String>) {
                         try {
+                            if (activity is Activity && (activity.isFinishing || activity.isDestroyed)) return
                             LfPanoramaFeedbackSuccessDialog(activity).show()
                         } catch (e: Exception) {
                             TsLog.d("xzb","onSuccess()->"+e.message)
