@@ -4,6 +4,9 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.comm.common_sdk.utils.setGridManager
@@ -44,6 +47,9 @@ class LfServiceDelegate: PanoramaService {
         if (recyclerView==null){
             recyclerView = RecyclerView(context)
             recyclerViewMap[hashCode] = recyclerView
+            (context as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY) recyclerViewMap.remove(hashCode)
+            })
             recyclerView.setGridManager(2, 1)
             val scenicRecommendAdapter = LfScenicRecommendAdapter("添加城市3D景点")
             recyclerView.adapter = scenicRecommendAdapter
