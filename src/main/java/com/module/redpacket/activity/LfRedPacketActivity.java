@@ -774,10 +774,12 @@ public class LfRedPacketActivity extends BaseBusinessActivity<LfActivityRedpacke
     public void onPaidCardPaySuccessEvent(OsPaidCardPaySuccessEvent event) {
 
         // Reload and the card success dialog start together, so the dialog reads the data that is
-        // already loaded.
+        // already loaded, and is not shown when none is loaded.
         model.getRedPacketInfo();
 
-        paidCardPaySuccess();
+        if (mRedPacketInfo != null) {
+            paidCardPaySuccess();
+        }
     }
 
     @Subscriber(mode = ThreadMode.MAIN)
