@@ -250,6 +250,8 @@ class LfRedPacketTopHelper(var mActivity: LfRedPacketActivity, var binding: LfAc
             // from daytime, not from the time passed to onNext.
             mTimerHelper.start(100000, 1000, object : CountDownHelper.CountDownListener {
                 override fun onComplete(adPosition: String?) {
+                    mTimerHelper.reset()
+                    mTimerHelper.start(100000, 1000, this)
                 }
 
                 override fun onNext(time: Long) {
