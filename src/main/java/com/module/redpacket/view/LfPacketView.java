@@ -249,6 +249,21 @@ public class LfPacketView extends ConstraintLayout {
         }
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!hasSkip && binding.waitReceive.getVisibility() == VISIBLE) {
+            handler.removeMessages(SHOW_TIME);
+            handler.sendEmptyMessage(SHOW_TIME);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeMessages(SHOW_TIME);
+        super.onDetachedFromWindow();
+    }
+
     public interface PacketCallback {
         public void waitToReceive();
 
