@@ -116,7 +116,7 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
         ShortPlaysSDK.getList(1, 10, new CallBack() {
             @Override
             public void onPlaysReceived(int code, String message, List<SeriesShortPlay> shortPlays) {
-                TsLog.i(TAG, "onPlaysReceived:" + shortPlays.size());
+                TsLog.i(TAG, "onPlaysReceived:" + (shortPlays == null ? 0 : shortPlays.size()));
                 // Episodes equal to the current series id are dropped, so the carousel may end up
                 // empty even when the list is not.
                 if (shortPlays != null && !shortPlays.isEmpty()) {
@@ -473,7 +473,7 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
 
             @Override
             public void onSubPlaysReceived(int code, String message, List<SubShortPlay> shortPlays) {
-                TsLog.i(TAG, "onSubPlaysReceived:" + shortPlays.size());
+                TsLog.i(TAG, "onSubPlaysReceived:" + (shortPlays == null ? 0 : shortPlays.size()));
                 // An empty episode list shows the empty state and leaves the previous pages
                 // untouched.
                 if (shortPlays == null || shortPlays.isEmpty()) {
@@ -498,7 +498,7 @@ public class PlayVideoActivity extends BaseBusinessActivity<PlayActivityVideoBin
         ShortPlaysSDK.getListByIds(1, 10, id, new CallBack() {
             @Override
             public void onPlaysReceived(int code, String message, List<SeriesShortPlay> shortPlays) {
-                TsLog.i(TAG, "getListByIds-----onPlaysReceived:" + shortPlays.size() + ",id=" + id);
+                TsLog.i(TAG, "getListByIds-----onPlaysReceived:" + (shortPlays == null ? 0 : shortPlays.size()) + ",id=" + id);
                 try {
                     // An empty result throws here and is swallowed, keeping the existing title and
                     // cover.
