@@ -63,7 +63,7 @@ public final class PlayItemLockBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflates with attachToParent false so the parent only supplies layout params; attaching
         // is done by hand below so the returned root is always the inflated view.
-        View root = inflater.inflate(2131493859, parent, false);
+        View root = inflater.inflate(com.module.shortplay.R.layout.play_item_lock, parent, false);
         // When attachToParent is true, parent must be non-null or addView throws.
         if (attachToParent) {
             parent.addView(root);
@@ -85,13 +85,13 @@ public final class PlayItemLockBinding implements ViewBinding {
             }
 
             missingId = "commitCancel";
-            TextView commitCancel = rootView.findViewById(2131296734);
+            TextView commitCancel = rootView.findViewById(com.module.shortplay.R.id.commit_cancel);
             if (commitCancel == null) {
                 break missing;
             }
 
             missingId = "commitOk";
-            RelativeLayout commitOk = rootView.findViewById(2131296735);
+            RelativeLayout commitOk = rootView.findViewById(com.module.shortplay.R.id.commit_ok);
             if (commitOk == null) {
                 break missing;
             }
@@ -103,7 +103,7 @@ public final class PlayItemLockBinding implements ViewBinding {
             }
 
             missingId = "warn";
-            TextView warn = rootView.findViewById(2131300224);
+            TextView warn = rootView.findViewById(com.module.shortplay.R.id.warn);
             if (warn == null) {
                 break missing;
             }
