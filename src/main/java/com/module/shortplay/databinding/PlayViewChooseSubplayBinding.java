@@ -91,9 +91,9 @@ public final class PlayViewChooseSubplayBinding implements ViewBinding {
       }
 
       missingId = "titleName";
-      // This lookup uses a raw integer id instead of an R.id constant. It only matches while the
-      // generated resource table gives title_name that value.
-      TextView titleName = (TextView) rootView.findViewById(2131299425);
+      // This lookup uses the R.id constant for title_name, so it follows the generated resource
+      // table.
+      TextView titleName = (TextView) rootView.findViewById(R.id.title_name);
       if (titleName == null) {
         break missing;
       }
