@@ -161,10 +161,11 @@ public class ShortPlayFragment extends AppBaseFragment implements FragmentPageCa
                         }
                         ShortPlayFragment.this.data.add(hotPlayOneBean);
                         // With a single play there is nothing more to lay out, so the adapter is
-                        // fed and the method returns before the refresh and load-more state is
-                        // finished.
+                        // fed, the refresh and load-more state is finished and the method returns.
                         if (data.size() == 1) {
                             adapter.setData(ShortPlayFragment.this.data);
+                            finishStatus(true);
+                            binding.smartRefreshLayout.setEnableLoadMore(true);
                             return;
                         }
                         // The first play is already used by the hot item, so the remaining ones
@@ -351,10 +352,12 @@ public class ShortPlayFragment extends AppBaseFragment implements FragmentPageCa
                 data.add(0, historyBean);
             }
             int hotPlayPosition = getPosition(2);
-            // Unlike onResume this is not wrapped in a catch; if no hot item row exists yet,
-            // get(-1) throws.
-            HotPlayOneBean bean = (HotPlayOneBean) data.get(hotPlayPosition);
-            bean.setShowTitle(true);
+            // Unlike onResume this is not wrapped in a catch; the title is only set when a hot
+            // item row exists.
+            if (hotPlayPosition != -1) {
+                HotPlayOneBean bean = (HotPlayOneBean) data.get(hotPlayPosition);
+                bean.setShowTitle(true);
+            }
             adapter.setData(data);
 
         }
