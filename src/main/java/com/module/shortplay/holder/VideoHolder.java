@@ -50,8 +50,7 @@ public class VideoHolder extends CommItemHolder<VideoBean> {
     public VideoHolder(@NonNull PlayItemVideoBinding binding) {
         super(binding.getRoot());
         this.binding = binding;
-        // Registered once per holder, and no unregister appears here, so the bus keeps a reference
-        // to the holder.
+        // Registered once per holder; the holder unregisters itself when the destroy event arrives.
         EventBus.getDefault().register(this);
     }
 
@@ -181,6 +180,7 @@ public class VideoHolder extends CommItemHolder<VideoBean> {
             binding.videoView.release();
             binding.videoView.destroy();
         }
+        EventBus.getDefault().unregister(this);
     }
 
     private void upLoadPlayTime() {
