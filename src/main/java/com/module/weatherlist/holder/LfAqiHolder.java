@@ -82,6 +82,10 @@ public class LfAqiHolder extends CommItemHolder<LfAqiBean> {
             mBinding.rankDesc.setText(AqiLeafResolver.getDescription(cityEntity.getAvgAirQuality()));
             mBinding.rankDesc.setBackgroundResource(AqiLeafResolver.getBackgroundRes(cityEntity.getAvgAirQuality()));
             mBinding.rankDesc.setTextColor(mContext.getResources().getColor(AqiLeafResolver.getColorRes(cityEntity.getAvgAirQuality())));
+        } else {
+            mBinding.rankAqi.setText("");
+            mBinding.rankDesc.setText("");
+            mBinding.rankDesc.setBackgroundResource(0);
         }
     }
 }
