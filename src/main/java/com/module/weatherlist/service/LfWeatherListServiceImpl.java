@@ -5,6 +5,9 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.module.weatherlist.helper.ListRequestHelper;
@@ -71,15 +74,32 @@ public class LfWeatherListServiceImpl implements WeatherListService {
     //获取或刷新榜单view
     @Override
     public ViewGroup getRankView(Context context, String aCode, RankAllEntity data) {
-        // A card created with one context is returned for later calls with the same code even if
-        // the context passed differs.
+        // A card is returned for later calls with the same code only while the context passed is
+        // the one it was created with; otherwise a new card is created for that context.
         LfWeatherListItemView listItemView = itemViews.get(aCode);
-        if (listItemView == null) {
+        if (listItemView == null || listItemView.getContext() != context) {
             listItemView = new LfWeatherListItemView(context, data);
             itemViews.put(aCode, listItemView);
+            releaseOnDestroy(context, aCode, listItemView);
         } else {
             listItemView.refreshData(data);
         }
         return listItemView;
+    }
+
+    private void releaseOnDestroy(Context context, final String aCode, final LfWeatherListItemView view) {
+        if (context instanceof LifecycleOwner) {
+            ((LifecycleOwner) context).getLifecycle().addObserver(new LifecycleEventObserver() {
+                @Override
+                public void onStateChanged(@NonNull LifecycleOwner source, @NonNull Lifecycle.Event event) {
+                    if (event == Lifecycle.Event.ON_DESTROY) {
+                        source.getLifecycle().removeObserver(this);
+                        if (itemViews.get(aCode) == view) {
+                            itemViews.remove(aCode);
+                        }
+                    }
+                }
+            });
+        }
     }
 }
