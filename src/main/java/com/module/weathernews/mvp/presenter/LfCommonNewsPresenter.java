@@ -66,8 +66,8 @@ public class LfCommonNewsPresenter extends LfNewsPresenter {
                     @Override
                     public void onNext(BaseResponse<List<LfHotInforItemBean>> hotInfoBean) {
                         TsLog.d(TAG, TAG + "->requestHotInfoData()->onNext()");
-                        // When the response is not successful nothing reaches the view and loading
-                        // is not cancelled, so the view stays waiting.
+                        // When the response is not successful the view gets a null list and loading
+                        // is cancelled, as on error.
                         if (hotInfoBean.isSuccess()) {
                             List<LfInfoItemBean> contentList = HotInfoConverter.getInstance().convert(hotInfoBean.getData());
                             // The view may already be detached by the time the response arrives on
@@ -75,6 +75,9 @@ public class LfCommonNewsPresenter extends LfNewsPresenter {
                             if(mRootView!=null){
                                 mRootView.getNewsList("",contentList);
                             }
+                        } else if (mRootView != null) {
+                            mRootView.getNewsList("", null);
+                            mRootView.cancelLoading(false);
                         }
                     }
                 });
