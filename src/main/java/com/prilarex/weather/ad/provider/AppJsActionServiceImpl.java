@@ -114,7 +114,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
             String pageId = jsonObject.get("currentPageId").getAsString();
         }
         if (jsonObject.has("extraParams")) {
-            String extraParams = jsonObject.get("extraParams").getAsString();
+            String extraParams = jsonObject.get("extraParams").toString();
         }
         // Events that have no eventType are dropped.
         if (TextUtils.isEmpty(typeStr)) {
