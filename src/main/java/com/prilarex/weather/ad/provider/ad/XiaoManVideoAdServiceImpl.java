@@ -68,9 +68,9 @@ public class XiaoManVideoAdServiceImpl implements OsXiaoManVideoAdService {
         this.activity = activity;
         this.webView = webView;
         this.url = url;
-        // params is parsed to read placeId. If parsing returns null, reading the fields throws an
-        // exception before the ad is created.
+        // params is parsed to read placeId. If parsing returns null, empty params are used instead.
         VideoAdParams adParams = JsonParser2.getInstance().fromJson(params, VideoAdParams.class);
+        if (adParams == null) adParams = new VideoAdParams();
         String placeId = adParams.placeId;
         String provider = adParams.adSlot;
         String extra = adParams.extra;
