@@ -47,9 +47,9 @@ class LfVideoFeedbackViewModel(application: Application) : AndroidViewModel(appl
     }
 
     fun submitFeedBack(activity: Context, content: String) {
-        // Keeps the caller's context on the view model so the error handler can check connectivity
+        // Keeps the application context on the view model so the error handler can check connectivity
         // after the request completes.
-        mContext = activity
+        mContext = activity.applicationContext
         setFeedBack(content)
         val gson = Gson()
         val paramsStr = gson.toJson(feedBean)
