@@ -72,10 +72,9 @@ class LfVoicePlayDayServiceImpl : VoicePlayDayService {
         if (voiceMap == null) {
             return false
         }
-        // Looks up listeners, not voiceMap, and checks whether that list contains the bare area
-        // code; any cast failure yields false.
+        // Looks up voiceMap by the suffixed key; any failure yields false.
         return try {
-            (voiceListenerMap.get(areaCode + SUFFIX) as Iterable<Any>?)?.contains(areaCode) ?: return false
+            voiceMap.containsKey(areaCode + SUFFIX)
         } catch (e: Exception) {
             false
         }
@@ -106,6 +105,8 @@ class LfVoicePlayDayServiceImpl : VoicePlayDayService {
 
             if (entity == null) {
                 ToastUtils.show("正在加载语音...")
+                isPlayNext = false
+                return
             }
             // Stored with the suffix so playVoiceNext can find it among voiceMap keys.
             currentPlayAreaCode = areaCode + SUFFIX
@@ -197,7 +198,7 @@ class LfVoicePlayDayServiceImpl : VoicePlayDayService {
         if (currentPlayAreaCode == null) return false
         val keys = voiceMap.keys
         val keysList = keys.toList()
-        // Keys here are already suffixed, so they are passed straight into playVoiceByAreaCode.
+        // Keys here are already suffixed, so the suffix is removed before calling playVoiceByAreaCode.
         var currentIndex = keysList.indexOf(currentPlayAreaCode)
         currentIndex += 1
         // Wraps to the first city; with three cities, index 2 moves to 0.
@@ -207,7 +208,7 @@ class LfVoicePlayDayServiceImpl : VoicePlayDayService {
         // Set before stopping so the stop callback is not forwarded to the detail listener.
         isPlayNext = true
         stopPlayVoice()
-        playVoiceByAreaCode(keysList[currentIndex])
+        playVoiceByAreaCode(keysList[currentIndex].removeSuffix(SUFFIX))
         return true
     }
 
@@ -225,7 +226,7 @@ class LfVoicePlayDayServiceImpl : VoicePlayDayService {
         if (currentIndex == keysList.indexOf(currentPlayAreaCode)) return false
         isPlayNext = true
         stopPlayVoice()
-        playVoiceByAreaCode(keysList[currentIndex])
+        playVoiceByAreaCode(keysList[currentIndex].removeSuffix(SUFFIX))
         return true
     }
 
