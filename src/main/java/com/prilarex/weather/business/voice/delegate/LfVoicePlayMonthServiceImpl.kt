@@ -83,8 +83,8 @@ class LfVoicePlayMonthServiceImpl : VoicePlayMonthService {
 
         // 数据异常 -- 判空异常
         try {
-            // If no listener list exists for the key, the !! throws and the method returns false.
-            return voiceListenerMap[areaCode + SUFFIX]!!.contains<Any>(areaCode)
+            // An area counts as added once its entity is in the voice map.
+            return voiceMap.containsKey(areaCode + SUFFIX)
         } catch (e :Exception){
             return false
         }
@@ -131,10 +131,12 @@ class LfVoicePlayMonthServiceImpl : VoicePlayMonthService {
         if (voiceMap.containsKey(areaCode + SUFFIX)) {
             val speechAudioEntity = voiceMap[areaCode + SUFFIX]
 
-            // A null entry only shows a toast. The !! at the play call below still requires a
+            // A null entry only shows a toast and returns. The !! at the play call below still requires a
             // non-null entity.
             if (speechAudioEntity == null) {
                 ToastUtils.show("正在加载语音...")
+                isPlayNext = false
+                return
             }
 
             // 记住当前播放的地区编码
@@ -261,7 +263,7 @@ class LfVoicePlayMonthServiceImpl : VoicePlayMonthService {
                 // the detail listener.
                 isPlayNext = true
                 stopPlayVoice()
-                playVoiceByAreaCode(keyList[nextIndex])
+                playVoiceByAreaCode(keyList[nextIndex].removeSuffix(SUFFIX))
 
                 return true
             }
@@ -287,7 +289,7 @@ class LfVoicePlayMonthServiceImpl : VoicePlayMonthService {
             if (nextIndex != index) {
                 isPlayNext = true
                 stopPlayVoice()
-                playVoiceByAreaCode(keyList[nextIndex])
+                playVoiceByAreaCode(keyList[nextIndex].removeSuffix(SUFFIX))
 
                 return true
             }
