@@ -269,9 +269,9 @@ public class LfVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
     }
 
     private void initObserver() {
-        // The observer is bound to the activity's lifecycle, matching the activity-scoped
-        // ViewModel.
-        mVoiceViewModel.getResponseData().observe(this.getActivity(), new Observer<LfResponseData>() {
+        // The observer is bound to the fragment view's lifecycle, so it is removed when the view
+        // is destroyed.
+        mVoiceViewModel.getResponseData().observe(getViewLifecycleOwner(), new Observer<LfResponseData>() {
             @Override
             public void onChanged(LfResponseData data) {
                 // A null response ends the refresh as failed and leaves the list and warnings as
@@ -376,8 +376,8 @@ public class LfVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
         });
         // Day and month playback arrive as separate LiveData. Each is handled only while the page
         // is resumed.
-        mVoiceViewModel.getVoiceDayPlay().observe(this.getActivity(), mVoiceProp -> playDayVoice(mVoiceProp));
-        mVoiceViewModel.getVoiceMonthPlay().observe(this.getActivity(), mVoiceProp -> playMonthVoice(mVoiceProp));
+        mVoiceViewModel.getVoiceDayPlay().observe(getViewLifecycleOwner(), mVoiceProp -> playDayVoice(mVoiceProp));
+        mVoiceViewModel.getVoiceMonthPlay().observe(getViewLifecycleOwner(), mVoiceProp -> playMonthVoice(mVoiceProp));
     }
 
     private void initRecyclerView() {
@@ -872,6 +872,9 @@ public class LfVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
         // Both players are stopped on pause, whichever one was playing.
         LfVoicePlayDayPlugin.instance.stopVoice();
         LfVoicePlayMonthPlugin.instance.stopVoice();
+        if (mVolumeReceiver != null) {
+            getActivity().unregisterReceiver(mVolumeReceiver);
+        }
 
     }
 

@@ -425,7 +425,7 @@ public class LfVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
         ViewModelProvider viewModelProvider = new ViewModelProvider(getActivity());
         LfVoiceViewModel voiceViewModel = viewModelProvider.get(LfVoiceViewModel.class);
 
-        voiceViewModel.getDayPlay().observe(getActivity(), isPlaying -> {
+        voiceViewModel.getDayPlay().observe(getViewLifecycleOwner(), isPlaying -> {
             if (isPlaying) {
                 mBinding.ivTodayPlay.setImageResource(R.drawable.lf_voice_list_pause);
                 // 滚动到今日天气
@@ -456,7 +456,7 @@ public class LfVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
             }
         });
 
-        voiceViewModel.getMonthPlay().observe(getActivity(), isPlaying -> {
+        voiceViewModel.getMonthPlay().observe(getViewLifecycleOwner(), isPlaying -> {
             if (isPlaying) {
                 mBinding.iv45DayPlay.setImageResource(R.drawable.lf_voice_list_pause);
                 // 滚动到45日天气
