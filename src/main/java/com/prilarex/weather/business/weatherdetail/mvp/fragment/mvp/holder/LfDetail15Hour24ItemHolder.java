@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -73,9 +75,14 @@ public class LfDetail15Hour24ItemHolder extends CommItemHolder<LfDetail15Hour24I
         super(itemView);
         ButterKnife.bind(this, itemView);
         mFragment = fragment;
-        // The holder is registered with the simple EventBus here and is never unregistered in this
-        // class.
+        // The holder is registered with the simple EventBus here and is unregistered when the
+        // fragment is destroyed.
         EventBus.getDefault().register(this);
+        mFragment.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                EventBus.getDefault().unregister(this);
+            }
+        });
     }
 
     @Override
