@@ -122,7 +122,7 @@ public class LfDetail15WeatherItemHolder extends CommItemHolder<LfDetail15Weathe
             if (TextUtils.isEmpty(aqiText)) {
                 airAqi.setVisibility(View.GONE);
             } else {
-                airAqi.setVisibility(View.GONE);
+                airAqi.setVisibility(View.VISIBLE);
             }
 
             if (bean.dayEntity.isToday()) {
