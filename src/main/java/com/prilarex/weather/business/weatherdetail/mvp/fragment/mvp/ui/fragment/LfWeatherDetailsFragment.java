@@ -336,10 +336,6 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The register here is paired with the unregister in onDestroyView, not onDestroy. The
-        // fragment can therefore receive events only while it has a view.
-        EventBus.getDefault().register(this);
-
         Bundle arguments = getArguments();
         // getArguments() is not checked, so this fragment must be created with an arguments
         // bundle. When there is no detail, mIsToday stays false.
@@ -359,6 +355,9 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         TsLog.d(TAG, TAG + "->onCreateView()->date:" + date);
         View view = super.onCreateView(inflater, container, savedInstanceState);
+        // The register here is paired with the unregister in onDestroyView, not onDestroy. The
+        // fragment can therefore receive events only while it has a view.
+        EventBus.getDefault().register(this);
         // The recycler and its listeners are built here, right after the base class inflates the
         // view. This must happen before onResume, which uses mMultiTypeAdapter without a null
         // check.
@@ -1050,8 +1049,8 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
     /**
      * This inserts an ad row of type TYPE_AD_THIRD right after the last row of the exact class
      * clazz (subclasses do not match). It is skipped when that next row is already an ad for the
-     * same position, so repeated 24-hour updates add only one ad. It changes mList only. The
-     * caller's later notifyItemChanged is the only notification, and no insert is notified.
+     * same position, so repeated 24-hour updates add only one ad. The insert is notified to the
+     * adapter right after mList changes.
      */
     private void addAqiAd(Class clazz, String adPosition) {
         int pos = -1;
@@ -1080,5 +1079,6 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
 
         CommItemADBean bean = new CommItemADBean(adPosition, CommItemADBean.TYPE_AD_THIRD);
         mList.add(pos, bean);
+        mMultiTypeAdapter.notifyItemInserted(pos);
     }
 }
