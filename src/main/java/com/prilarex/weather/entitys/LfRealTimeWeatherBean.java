@@ -265,6 +265,8 @@ public class LfRealTimeWeatherBean implements Serializable, Parcelable {
         parcel.writeString(windTarget);
         parcel.writeString(humidityTarget);
         parcel.writeString(pressureTarget);
+        parcel.writeString(sunrise);
+        parcel.writeString(sunset);
     }
 
     public String getSkyconText() {
@@ -297,6 +299,8 @@ public class LfRealTimeWeatherBean implements Serializable, Parcelable {
         windTarget = parcel.readString();
         humidityTarget = parcel.readString();
         pressureTarget = parcel.readString();
+        sunrise = parcel.readString();
+        sunset = parcel.readString();
     }
 
     public String getWindDirectionText() {
