@@ -461,11 +461,11 @@ public class LfMultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
             } else {
                 if (newsBean != null) {
                     // Removes by object, not by index.
+                    int removedIndex = mList.indexOf(newsBean);
                     mList.remove(newsBean);
                     try {
-                        // Assumes the news item was the last item. If it sat elsewhere, the wrong
-                        // position is reported as removed.
-                        int newPosition = size - 1;
+                        // Reports the position the news item held before it was removed.
+                        int newPosition = removedIndex;
                         notifyItemRemoved(newPosition);
                         notifyItemRangeChanged(newPosition, getItemCount());
                     } catch (Exception e) {
