@@ -1005,9 +1005,9 @@ public class LfWeatherFragment extends AppBaseFragment<LfWeatherPresenter> imple
         if (firstVisiblePosition == lastVisiblePosition) {
             mMultiTypeAdapter.notifyItemChanged(firstVisiblePosition, LfMultiTypeAdapter.ListItemType.News);
         } else {
-            // The count passed is last minus first, so the last visible item is not included in
-            // the range.
-            mMultiTypeAdapter.notifyItemRangeChanged(firstVisiblePosition, lastVisiblePosition - firstVisiblePosition, LfMultiTypeAdapter.ListItemType.News);
+            // The count passed is last minus first plus one, so the last visible item is included
+            // in the range.
+            mMultiTypeAdapter.notifyItemRangeChanged(firstVisiblePosition, lastVisiblePosition - firstVisiblePosition + 1, LfMultiTypeAdapter.ListItemType.News);
         }
     }
 
@@ -1026,7 +1026,7 @@ public class LfWeatherFragment extends AppBaseFragment<LfWeatherPresenter> imple
         if (firstPosition == lastPosition) {
             mMultiTypeAdapter.notifyItemChanged(firstPosition, LfMultiTypeAdapter.ListItemType.Ad);
         } else {
-            mMultiTypeAdapter.notifyItemRangeChanged(firstPosition, lastPosition - firstPosition, LfMultiTypeAdapter.ListItemType.Ad);
+            mMultiTypeAdapter.notifyItemRangeChanged(firstPosition, lastPosition - firstPosition + 1, LfMultiTypeAdapter.ListItemType.Ad);
         }
         LfAdSelectUtils.INSTANCE.checkDays45AdEvent();
         // Re-enabling the first-request flag lets a forced float ad load while the float is
@@ -1460,6 +1460,9 @@ public class LfWeatherFragment extends AppBaseFragment<LfWeatherPresenter> imple
      */
     @Subscriber(mode = ThreadMode.MAIN)
     public void isShowNews(LfHomeIsShowInfoEvent event) {
+        if (mMultiTypeAdapter == null) {
+            return;
+        }
         mMultiTypeAdapter.notifyNewsItem();
     }
 
