@@ -15,6 +15,8 @@ import com.prilarex.weather.main.bean.item.LfHomeDay45ItemBean
 import com.prilarex.weather.utils.ad.LfAdSelectUtils
 import com.service.fortyfive.FortyFiveDaysService
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import unnamed.AdCloseEvent
@@ -26,9 +28,14 @@ class LfHomeDay45ItemHolder(binding: LfItemHome45dayWeather2Binding, fragment: F
     val itemBinding: LfItemHome45dayWeather2Binding
 
     init {
-        // Every holder instance subscribes to the default EventBus as soon as it is created, so
-        // each one receives AdCloseEvent.
+        // Every holder instance subscribes to the default EventBus as soon as it is created, until
+        // its fragment is destroyed, so each one receives AdCloseEvent.
         EventBus.getDefault().register(this)
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                EventBus.getDefault().unregister(this@LfHomeDay45ItemHolder)
+            }
+        })
         itemBinding = binding
     }
 
