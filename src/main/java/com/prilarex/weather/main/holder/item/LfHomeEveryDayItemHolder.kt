@@ -5,6 +5,8 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.launcher.ARouter
 import com.comm.common_sdk.config.AppConfigMgr
@@ -49,9 +51,14 @@ class LfHomeEveryDayItemHolder(binding: LfItemHome45dayWeatherBinding, fragment:
     CommItemHolder<LfDays45ItemBean>(binding.root, fragment) {
 
     init {
-        // Registering with EventBus in init means every holder instance receives AdCloseEvent for
-        // as long as the bus holds it. Nothing in this class unregisters it.
+        // Registering with EventBus in init means every holder instance receives AdCloseEvent
+        // until its fragment is destroyed.
         EventBus.getDefault().register(this)
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                EventBus.getDefault().unregister(this@LfHomeEveryDayItemHolder)
+            }
+        })
     }
 
     private val itemBinding = binding
@@ -297,10 +304,10 @@ class LfHomeEveryDayItemHolder(binding: LfItemHome45dayWeatherBinding, fragment:
                                                         e.printStackTrace()
                                                     }
 
-                                                    // A non-blank url opens the video list page. A blank
-                                                    // url goes to DayInfoNavigator with that blank url,
+                                                    // A blank url opens the video list page. A non-blank
+                                                    // url goes to DayInfoNavigator with that url,
                                                     // the title and the style.
-                                                    if (detailPageUrl.isNotBlank()) {
+                                                    if (detailPageUrl.isBlank()) {
                                                         XtStatisticHelper.videoEntryClick(
                                                             "icon入口",
                                                             "点击进入"
