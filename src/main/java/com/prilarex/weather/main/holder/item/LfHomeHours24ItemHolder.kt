@@ -4,6 +4,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.applog.tracker.Tracker
@@ -55,9 +57,14 @@ class LfHomeHours24ItemHolder : CommItemHolder<LfHours72ItemBean?> {
         fragment: Fragment,
         callback: FragmentCallback
     ) : super(binding.getRoot(), fragment) {
-        // Registered for the lifetime of the holder so that onVideoFinish runs whenever any holder
+        // Registered until the fragment is destroyed so that onVideoFinish runs whenever any holder
         // posts LfHour24VideoFinishEvent.
         EventBus.getDefault().register(this)
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                EventBus.getDefault().unregister(this@LfHomeHours24ItemHolder)
+            }
+        })
         itemBinding = binding
         mFragmentCallback = callback
     }
@@ -128,7 +135,7 @@ class LfHomeHours24ItemHolder : CommItemHolder<LfHours72ItemBean?> {
             }
 
             var sublist: MutableList<LfHours72Bean.HoursEntity>? = null
-            sublist = if ((position + 5) > bean.hour24Data.size) {
+            sublist = if ((position + 6) > bean.hour24Data.size) {
                 bean.hour24Data.subList(position + 1, bean.hour24Data.size)
             } else {
                 bean.hour24Data.subList(position + 1, position + 6)

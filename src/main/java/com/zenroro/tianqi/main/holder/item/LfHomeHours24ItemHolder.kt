@@ -4,6 +4,8 @@ import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bytedance.applog.tracker.Tracker
@@ -59,6 +61,11 @@ class LfHomeHours24ItemHolder(
         // Registers on construction for LfHour24VideoFinishEvent so every holder updates once any
         // one of them unlocks.
         EventBus.getDefault().register(this)
+        fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                EventBus.getDefault().unregister(this@LfHomeHours24ItemHolder)
+            }
+        })
         itemBinding = binding
         mFragmentCallback = callback
     }
