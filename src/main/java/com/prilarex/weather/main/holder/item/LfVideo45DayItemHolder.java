@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -140,18 +141,22 @@ public class LfVideo45DayItemHolder extends CommItemHolder<LfVideo45DayItemBean>
     public boolean videoComplete = false;
 
     /**
-     * Registers with EventBus on creation; nothing in this class unregisters, so the holder stays
-     * subscribed for as long as the bus keeps it.
+     * Registers with EventBus on creation and unregisters when the fragment is destroyed.
      */
     public LfVideo45DayItemHolder(@NonNull @NotNull View itemView, Fragment fragment) {
         super(itemView, fragment);
         mLifecycle = fragment.getLifecycle();
         ButterKnife.bind(this, itemView);
         EventBus.getDefault().register(this);
+        mLifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                EventBus.getDefault().unregister(this);
+            }
+        });
         LfVoiceViewModel viewModel = new ViewModelProvider(fragment.getActivity()).get(LfVoiceViewModel.class);
-        // The observer is tied to the activity's lifecycle, not the fragment's, so the play icon
-        // keeps following the month-play state while the activity lives.
-        viewModel.getMonthPlay().observe(fragment.getActivity(), new Observer<Boolean>() {
+        // The observer is tied to the fragment's lifecycle, so the play icon follows the
+        // month-play state while the fragment lives.
+        viewModel.getMonthPlay().observe(fragment, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 if (aBoolean) {
@@ -575,13 +580,16 @@ public class LfVideo45DayItemHolder extends CommItemHolder<LfVideo45DayItemBean>
      */
     @Subscriber
     public void onAdErrorListener(HomeDay45AdErrorEvent event) {
+        if (adapter == null) {
+            return;
+        }
         needMore = false;
         set45DayView();
     }
 
     @Subscriber
     public void onAdCloseListener(AdCloseEvent event) {
-        if (event.isSuccess()) {
+        if (event.isSuccess() && adapter != null) {
             needMore = false;
             set45DayView();
         }
