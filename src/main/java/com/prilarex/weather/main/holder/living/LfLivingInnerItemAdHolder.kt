@@ -83,9 +83,11 @@ class LfLivingInnerItemAdHolder(
      * equals View.VISIBLE.
      */
     var visibility: Int = View.GONE
+    private var isEventBusRegistered: Boolean = false
     init {
         //注册EventBus
         EventBus.getDefault().register(this)
+        isEventBusRegistered = true
     }
 
     /**
@@ -129,6 +131,10 @@ class LfLivingInnerItemAdHolder(
                     "定时器：====>>>> onAttachToWindow $mAdPosition == ${mTimerHelper?.toString() ?: ""}"
                 )
                 startTimer()
+                if (!isEventBusRegistered) {
+                    EventBus.getDefault().register(this@LfLivingInnerItemAdHolder)
+                    isEventBusRegistered = true
+                }
                 isFirstIn = true
                 // Removing before adding keeps the observer registered only once even when attach
                 // fires repeatedly.
@@ -141,6 +147,10 @@ class LfLivingInnerItemAdHolder(
             override fun onDetachFromWindow() {
                 hasRefresh = true
                 isExpose = false
+                if (isEventBusRegistered) {
+                    EventBus.getDefault().unregister(this@LfLivingInnerItemAdHolder)
+                    isEventBusRegistered = false
+                }
                 LogUtils.debug("dkkkk", "定时器： ====>>>> onDetachFromWindow $mAdPosition")
                 if (mTimerHelper != null) {
                     LogUtils.info("dkkkk", "=====>>> 取消定时器：-->>> $mAdPosition")
