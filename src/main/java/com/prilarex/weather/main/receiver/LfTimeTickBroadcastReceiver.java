@@ -92,9 +92,9 @@ public class LfTimeTickBroadcastReceiver extends BroadcastReceiver {
             scheduleWeatherRefresh(context);
             final String key = "current_app_date_time";
             String oldDate = DateUtil.getCurrentDate();
-            // When the key has never been stored the default equals today, so no event is posted
-            // and nothing is written.
-            String newDate = SpHelper.getInstance().getString(key, oldDate);
+            // When the key has never been stored the default is empty, so today is stored and one
+            // event is posted.
+            String newDate = SpHelper.getInstance().getString(key, "");
             // A stored date different from today means the day rolled over: store today, then post
             // one weather event.
             if (!oldDate.equals(newDate)) {
