@@ -91,12 +91,28 @@ class LfFortyFiveChartView  @JvmOverloads constructor(
         //判断一下有没有数据
         if (binding.layoutBottomDate.childCount > 0) {
             // Existing columns are reused only when the count matches. In that case maxTemp,
-            // minTemp and today are not rebuilt, so the chart keeps the series from the last full
-            // rebuild.
+            // minTemp, today and the click handlers are refreshed from the new list.
             if (binding.layoutBottomDate.childCount == list.size) {
+                maxTemp.clear()
+                minTemp.clear()
                 list.indices.forEach {
                     val dateItemView = binding.layoutBottomDate.getChildAt(it)
-                    setData(dateItemView, list[it], it)
+                    val entity = list[it]
+                    setData(dateItemView, entity, it)
+                    maxTemp.add(entity.temp?.max?.roundToInt() ?: 0)
+                    minTemp.add(entity.temp?.min?.roundToInt() ?: 0)
+                    if (entity.isToday) {
+                        today = it
+                    }
+                    dateItemView.setOnClickListener { v ->
+                        Tracker.onClick(v)
+                        if (ClickGuard.isFastClick()) {
+                            return@setOnClickListener
+                        }
+                        val cityName = ActivityTracker2.getInstance().cityName
+                        val cityCode = ActivityTracker2.getInstance().cityCode
+                        DayInfoNavigator.navigate(cityName, cityCode, entity.dateStr)
+                    }
                 }
             } else {
                 binding.layoutBottomDate.removeAllViews()
