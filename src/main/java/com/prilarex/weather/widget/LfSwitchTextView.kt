@@ -29,10 +29,10 @@ class LfSwitchTextView @JvmOverloads constructor(
         mButtonList = findViewById(R.id.buttonList)
         mButtonChart = findViewById(R.id.buttonChart)
 
-        // Clicks do not update mIsSelectedIndex, so a later setSelected call can see a stale index
-        // and return early without switching.
+        // Clicks update mIsSelectedIndex, so a later setSelected call sees the current index.
         mButtonList.setOnClickListener {
             Tracker.onClick(it)
+            mIsSelectedIndex = 0
             changeTextStatus(mButtonList, mButtonChart)
             mChangeListener?.invoke(0)
         }
@@ -42,6 +42,7 @@ class LfSwitchTextView @JvmOverloads constructor(
         mButtonChart.setOnClickListener {
             Tracker.onClick(it)
             if (mCanSecondSelect) {
+                mIsSelectedIndex = 1
                 changeTextStatus(mButtonChart, mButtonList)
                 mChangeListener?.invoke(1)
             } else {
