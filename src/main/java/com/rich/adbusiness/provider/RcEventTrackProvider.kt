@@ -523,8 +523,8 @@ class RcEventTrackProvider(
             sourceOfferModel
         )
         // The error-code event is sent after the source-offer event and requires a non-null
-        // adInfoModel. With null, the offer event has already gone out before this throws.
-        sendErrorCode(adInfoModel!!.adUnion, resultCode)
+        // adInfoModel. With null, only the offer event goes out.
+        adInfoModel?.let { sendErrorCode(it.adUnion, resultCode) }
     }
 
     /**
