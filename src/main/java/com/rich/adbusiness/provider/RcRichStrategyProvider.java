@@ -302,8 +302,12 @@ public class RcRichStrategyProvider extends RcBaseRichStrategyProvider {
             // Once every request in this layer has answered, the best non-bid success is emitted.
             // unRtbSuccessAdSourceArray is shared by the whole run, so it can hold successes from
             // earlier layers too.
-            if (pendingList.isEmpty() && unRtbSuccessAdSourceArray.size() > 0) {
-                return Collections.max(unRtbSuccessAdSourceArray);
+            List<RcAdInfoModel> candidates = new ArrayList<>(unRtbSuccessAdSourceArray);
+            if (adInfoModel.adPositionId != null && !candidates.contains(adInfoModel)) {
+                candidates.add(adInfoModel);
+            }
+            if (pendingList.isEmpty() && candidates.size() > 0) {
+                return Collections.max(candidates);
             } else {
                 return new RcAdInfoModel();
             }
@@ -316,9 +320,9 @@ public class RcRichStrategyProvider extends RcBaseRichStrategyProvider {
     private Observable<Pair<Boolean, RcHttpSuccessModel<RcAdStrategyLayerModel>>> startAdRequest(RcHttpSuccessModel<RcAdStrategyLayerModel> model) {
         return Observable.create(emitter -> {
             RcAdStrategyLayerModel adStrategyJsonModel = model.getResult();
-            // A null strategy result completes nothing and emits nothing, which leaves the
-            // downstream chain waiting.
+            // A null strategy result is reported as a parameter error.
             if (adStrategyJsonModel == null) {
+                emitter.onError(new RcBaseErrorModel(RcErrorCode.AD_REQUEST_PARAMS_EXCEPTION.errorCode, RcErrorCode.AD_REQUEST_PARAMS_EXCEPTION.errorMsg));
                 return;
             }
             if (TextUtils.isEmpty(adPositionId)) {
