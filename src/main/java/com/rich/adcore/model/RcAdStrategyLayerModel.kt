@@ -257,13 +257,13 @@ class RcAdStrategyLayerModel {
         return isHotAreas != 0
     }
     /**
-     * True when the server flag agrees with the local check: flag 1 and locally new, or flag not 1
-     * and locally not new. Calling it can write the install time.
+     * True only when the server flag is 1 and the local check finds a new user. Calling it can
+     * write the install time.
      */
     fun isNewUserShield(): Boolean {
         val newsUserByLocal = isNewsUserByLocal()
 
-        return isNewUserByServer() == newsUserByLocal
+        return isNewUserByServer() && newsUserByLocal
     }
 
     /**
