@@ -123,7 +123,7 @@ class RcKsSelfRenderAd : RcKsBaseAd() {
                 // video view has been created.
                 ksAdVideoPlayConfig = KsAdVideoPlayConfig.Builder().dataFlowAutoStart(true)
                     .videoSoundEnable(false).build()
-                videoMute = false
+                videoMute = true
                 adInfoModel?.videoView = ksNativeAd.getVideoView(context, ksAdVideoPlayConfig)
                 // This runs after imageUrl was taken from the image list, so the video cover wins
                 // for video ads. It also becomes the icon fallback below.
@@ -288,7 +288,7 @@ class RcKsSelfRenderAd : RcKsBaseAd() {
     override fun setVideoSoundMute(mute: Boolean) {
         // 视频广告是否静音
         if (adInfoModel.adPatternType == RcAdPatternType.VIDEO_TYPE) {
-            ksAdVideoPlayConfig?.setVideoSoundEnable(mute)
+            ksAdVideoPlayConfig?.setVideoSoundEnable(!mute)
             videoMute = mute
         }
     }
