@@ -320,7 +320,7 @@ public class LfMainActivity extends BaseBusinessPresenterActivity implements Sim
         if (panoramaService != null) {
             mapFragment = panoramaService.getMapFragment(this);
         }
-        if (airQualityFragment != null) {
+        if (mapFragment != null) {
             mapTabItem = new LfBottomTabBean(mapFragment,
                     LfMainTabItem.MAP_TAB.elementName, "", "",
                     2131231866);
@@ -403,11 +403,12 @@ public class LfMainActivity extends BaseBusinessPresenterActivity implements Sim
     private void jugeGoto15Days() {
         if (getIntent() != null && getIntent().getExtras() != null &&
                 TextUtils.equals(getIntent().getExtras().getString(LfDispatcherActivity.KEY_SOURCE), LfDispatcherActivity.fromDispatcherActivity)) {
+            final int dayIndex = getIntent().getExtras().getInt(LfDispatcherActivity.KEY_INDEX);
             LfMainApp.postDelay(() -> {
                 String appWidget4x2DetailStrData = PrefsUtils.getString("widget4x2_datainfo_key", "");
                 LfAppWidgetShowBean appWidgetShowBean = GsonHelper.getInstance().fromJson(appWidget4x2DetailStrData, LfAppWidgetShowBean.class);
                 if (appWidgetShowBean != null) {
-                    String locationDate = "" + appWidgetShowBean.getCurrentDate(getIntent().getExtras().getInt(LfDispatcherActivity.KEY_INDEX));
+                    String locationDate = "" + appWidgetShowBean.getCurrentDate(dayIndex);
                     WeatherDataHelper.Companion.get().turnToDayInfoPage(LfMainActivity.this, locationDate, "desk_page");
                 }
 
@@ -433,7 +434,7 @@ public class LfMainActivity extends BaseBusinessPresenterActivity implements Sim
     }
 
     private void showMapTab() {
-        if (airQualityTabItem != null) {
+        if (mapTabItem != null) {
             addOrRemoveFragment(AppConfigMgr.getSwitch3DTab(), mapTabItem, false);
         }
     }
