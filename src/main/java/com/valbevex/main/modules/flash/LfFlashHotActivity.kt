@@ -28,6 +28,7 @@ import com.valbevex.main.databinding.LfActivityFlashBinding
 import com.valbevex.main.modules.flash.entitys.LfSplashEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ComponentManager
 import unnamed.ConfigManager
@@ -42,12 +43,14 @@ class LfFlashHotActivity : LfAbsBaseActivity<LfActivityFlashBinding>() {
 
     private var loadZyyAdPojo: LfAbsAdHelper.LoadZyyAdPojo? = null
 
+    private var loadAdJob: Job? = null
+
     /**
      * Runs on the main thread because it touches the window and the binding. The
      * "lf_start_activity_hot" helper ad is tried first, and the rich splash is a fallback.
      */
     override fun loadAd() {
-        GlobalScope.launch(Dispatchers.Main) {
+        loadAdJob = GlobalScope.launch(Dispatchers.Main) {
             loadZyyAdPojo = LfAbsAdHelper.loadZyyAd(this@LfFlashHotActivity, "lf_start_activity_hot")
             // loadZyyAd has returned a non-null result by this point, so the assertion holds.
             val pojo = loadZyyAdPojo!!
@@ -252,6 +255,7 @@ class LfFlashHotActivity : LfAbsBaseActivity<LfActivityFlashBinding>() {
     }
 
     override fun destroy() {
+        loadAdJob?.cancel()
         // destroy can run before the binding exists, so the view cleanup is skipped in that case.
         if (!bindingIsInitialized()) {
             return
