@@ -456,6 +456,7 @@ public class LfMainActivity extends BaseBusinessPresenterActivity implements Sim
         // Only launches from the dispatcher open the day page; the 1500 ms delay lets the main
         // screen settle first.
         if (TextUtils.equals(from, LfDispatcherActivity.fromDispatcherActivity)) {
+            final int dayIndex = getIntent().getExtras().getInt(LfDispatcherActivity.KEY_INDEX);
             LfMainApp.postDelay(new Runnable() {
                 @Override
                 public void run() {
@@ -464,9 +465,9 @@ public class LfMainActivity extends BaseBusinessPresenterActivity implements Sim
                             LfAppWidgetShowBean.class);
                     if (appWidgetShowBean != null) {
                         WeatherDayParams weatherDayParams = new WeatherDayParams();
-                        // The day index comes from the intent extras read when the delayed task
-                        // runs, which onNewIntent may have replaced by then.
-                        String date = "" + appWidgetShowBean.getCurrentDate(getIntent().getExtras().getInt(LfDispatcherActivity.KEY_INDEX));
+                        // The day index comes from the intent extras read when the task was
+                        // posted.
+                        String date = "" + appWidgetShowBean.getCurrentDate(dayIndex);
                         weatherDayParams.setDate(date);
 
                         WeatherDataHelper.Companion.get().turnToDayInfoPage(LfMainActivity.this, date, "desk_page");
@@ -659,8 +660,7 @@ public class LfMainActivity extends BaseBusinessPresenterActivity implements Sim
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // The new intent replaces the stored one so getIntent reads, including the delayed
-        // day-page task, see the latest extras.
+        // The new intent replaces the stored one so getIntent reads see the latest extras.
         setIntent(intent);
         if (intent == null) {
             return;
