@@ -73,7 +73,7 @@ object LfAppWidgetSettingUtils {
                     val pendingIntent = PendingIntent.getBroadcast(
                         activity, 0,
                         Intent("WidgetReceiverAction"),
-                        PendingIntent.FLAG_UPDATE_CURRENT
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
                     )
                     appWidgetManager.requestPinAppWidget(componentName, null, pendingIntent)
                 }
