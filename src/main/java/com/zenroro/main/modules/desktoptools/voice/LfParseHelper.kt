@@ -52,10 +52,9 @@ class LfParseHelper {
                             days.add(d45WeatherX)
                             dayPosition = i
                         }
-                        // Before today is found dayPosition is -1, so index 0 is also added here
-                        // even when it is not today; the list can then hold yesterday, today and
-                        // tomorrow.
-                        if (dayPosition + 1 == i) {
+                        // The next entry is added only once today has been found, so the list
+                        // holds today and tomorrow.
+                        if (dayPosition != -1 && dayPosition + 1 == i) {
                             days.add(d45WeatherX)
                         }
                     }
