@@ -87,7 +87,7 @@ class LfVoicePlayWidgetServiceImpl : VoicePlayWidgetService {
         }
 
         try {
-            return voiceListenerMap[areaCode + SUFFIX]!!.contains<Any?>(areaCode)
+            return voiceMap.containsKey(areaCode + SUFFIX)
         } catch (e: Exception) {
 
         }
@@ -163,7 +163,7 @@ class LfVoicePlayWidgetServiceImpl : VoicePlayWidgetService {
             }
             LogUtils.d("今天/明天和背景音乐 准备播放 areaCode: $areaCode" + " + MainApp: ${LfMainApp.getContext()}" + "  speechAudioEntity: " + " $speechAudioEntity ")
             // Playback from another process passes false as the last argument to play.
-            VoicePlayManager.getInstance().play(LfMainApp.getContext(), speechAudioEntity!!, currentPlayListener, !fromOtherProcess)
+            speechAudioEntity?.let { VoicePlayManager.getInstance().play(LfMainApp.getContext(), it, currentPlayListener, !fromOtherProcess) }
             // Cleared only after play has been called, so callbacks raised while the old clip
             // stops still see the flag.
             isPlayNext = false
@@ -191,7 +191,7 @@ class LfVoicePlayWidgetServiceImpl : VoicePlayWidgetService {
                 // listener.
                 isPlayNext = true
                 stopPlayVoice() //停止播放
-                val newAreaCode = keyList.get(nextIndex)
+                val newAreaCode = keyList.get(nextIndex).removeSuffix(SUFFIX)
                 playVoiceByAreaCode(newAreaCode)
                 return true
             } else {
@@ -218,7 +218,7 @@ class LfVoicePlayWidgetServiceImpl : VoicePlayWidgetService {
             if (preIndex != currentIndex) {
                 isPlayNext = true
                 stopPlayVoice()   //停止播放
-                val newAreaCode = keyList.get(preIndex)
+                val newAreaCode = keyList.get(preIndex).removeSuffix(SUFFIX)
                 playVoiceByAreaCode(newAreaCode)
                 return true
             } else {
