@@ -276,7 +276,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
             String data = jsonObject.getString(param);
             return data;
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            return "";
         }
     }
 
@@ -290,7 +290,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
             String data = jsonObject.getString(param);
             return data;
         } catch (JSONException e) {
-            throw new RuntimeException(e);
+            return "";
         }
     }
 
