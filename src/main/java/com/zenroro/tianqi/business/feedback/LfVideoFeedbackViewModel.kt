@@ -59,9 +59,10 @@ class  LfVideoFeedbackViewModel(application: Application) : AndroidViewModel(app
     }
 
     fun submitFeedBack(activity: Context,content:String) {
-        // Kept so that onError can check connectivity later; the ViewModel holds this context
-        // after the call returns.
-        mContext = activity
+        // Kept so that onError can check connectivity later; the ViewModel holds the application
+        // context after the call returns.
+        val appContext = activity.applicationContext
+        mContext = appContext
         setFeedBack(content)
         // Serialized only after setFeedBack, so the body carries the content just passed in.
         val feedBackParam = Gson().toJson(feedBean)
@@ -79,7 +80,7 @@ class  LfVideoFeedbackViewModel(application: Application) : AndroidViewModel(app
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 
-        val rxErrorHandler: RxErrorHandler = ErrorHandlerFactory(activity).createErrorHandler()
+        val rxErrorHandler: RxErrorHandler = ErrorHandlerFactory(appContext).createErrorHandler()
         observable.subscribe(object :
             ErrorHandleSubscriber<BaseResponse<String>>(rxErrorHandler) {
             override fun onNext(t: BaseResponse<String>) {
@@ -87,7 +88,7 @@ class  LfVideoFeedbackViewModel(application: Application) : AndroidViewModel(app
                 // instead of crashing the callback.
                 try {
                     TsToastUtils.setToastStrShortCenter(
-                        activity.resources.getString(R.string.lf_feedback_success)
+                        appContext.resources.getString(R.string.lf_feedback_success)
                     )
                 } catch (e: Exception) {
                     TsLog.d("xzb", "onSuccess()->" + e.message)
@@ -100,13 +101,13 @@ class  LfVideoFeedbackViewModel(application: Application) : AndroidViewModel(app
                 // network apart from other failures.
                 super.onError(t)
                 try {
-                    if (!TsNetworkUtils.isNetworkAvailable(mContext)) {
+                    if (!TsNetworkUtils.isNetworkAvailable(appContext)) {
                         TsToastUtils.setToastStrShortCenter(
-                            activity.resources.getString(R.string.lf_network_error_please_check)
+                            appContext.resources.getString(R.string.lf_network_error_please_check)
                         )
                     } else {
                         TsToastUtils.setToastStrShortCenter(
-                            activity.resources.getString(R.string.lf_fail_to_submit_suggestion)
+                            appContext.resources.getString(R.string.lf_fail_to_submit_suggestion)
                         )
                     }
                 } catch (e: Exception) {
