@@ -316,7 +316,7 @@ public class LfVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
 
     private void initObserver() {
 
-        mVoiceViewModel.getResponseData().observe(getActivity(), new Observer<LfResponseData>() {
+        mVoiceViewModel.getResponseData().observe(getViewLifecycleOwner(), new Observer<LfResponseData>() {
             @Override
             public void onChanged(@Nullable LfResponseData responseData) {
 
@@ -413,9 +413,9 @@ public class LfVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
             }
         });
 
-        mVoiceViewModel.getVoiceDayPlay().observe(getActivity(), this::playDayVoice);
+        mVoiceViewModel.getVoiceDayPlay().observe(getViewLifecycleOwner(), this::playDayVoice);
 
-        mVoiceViewModel.getVoiceMonthPlay().observe(getActivity(), this::playMonthVoice);
+        mVoiceViewModel.getVoiceMonthPlay().observe(getViewLifecycleOwner(), this::playMonthVoice);
 
     }
 
@@ -1054,6 +1054,10 @@ public class LfVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
         }
 
         LfStatistic.onViewPageEnd("page_end_voice_page", "");
+
+        if (mVolumeReceiver != null) {
+            getActivity().unregisterReceiver(mVolumeReceiver);
+        }
 
         // 暂停播报
         LfVoicePlayDayPlugin.instance.stopVoice();
