@@ -74,7 +74,7 @@ public final class LfItemVideoTodayTodayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so parent only supplies layout params. It is added by the branch
     // below when attachToParent is true.
-    View root = inflater.inflate(2131493582, parent, false);
+    View root = inflater.inflate(R.layout.lf_item_video_today_today, parent, false);
     // attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
