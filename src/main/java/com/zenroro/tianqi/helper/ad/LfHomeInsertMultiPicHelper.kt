@@ -116,9 +116,9 @@ class LfHomeInsertMultiPicHelper(
                         flAdsLayout3?.removeAllViews()
                     }
                 }
-                // Counts only ads that loaded; if one closes before a sibling finishes loading,
-                // the counts can match early and finish the flow.
-                if (closeCount == successCount) {
+                // Finishes only once every request has loaded or failed and every loaded ad
+                // is closed.
+                if (closeCount == successCount && successCount + errorCount == adCount) {
                     dismissDialog()
                     mCallback.onYywFinish(true)
                 }
@@ -133,6 +133,9 @@ class LfHomeInsertMultiPicHelper(
                 if (errorCount == adCount) {
                     dismissDialog()
                     mCallback.onYywFinish(false)
+                } else if (closeCount == successCount && successCount + errorCount == adCount) {
+                    dismissDialog()
+                    mCallback.onYywFinish(true)
                 }
             }
 
