@@ -93,8 +93,7 @@ class LfHomeRedPacketHelper(
             }
             // dst is configured in seconds
             val dst = (model.dst!! * 1000).toLong()
-            // When dst is negative no ad is loaded and the continuation is never resumed, so the
-            // caller stays suspended.
+            // When dst is negative no ad is loaded and the continuation resolves to false.
             if (dst >= 0) {
                 LfMainApp.postDelay({
                     var mCurrentDialog: BaseCenterDialogLife? = null
@@ -105,8 +104,11 @@ class LfHomeRedPacketHelper(
                         var tvNextMoney: TextView? = null
 
                         override fun onAdSuccess(model: AdInfo<*>?) {
-                            // A null model shows nothing and leaves the continuation unresolved.
+                            // A null model shows nothing and resolves the continuation to false.
                             if (model == null) {
+                                if (continuation.isActive) {
+                                    continuation.resume(false)
+                                }
                                 return
                             }
                             val contentView = model.getAdView()
@@ -240,6 +242,8 @@ class LfHomeRedPacketHelper(
                         }
                     })
                 }, dst)
+            } else if (continuation.isActive) {
+                continuation.resume(false)
             }
         }
     }
