@@ -562,13 +562,15 @@ class LfHomeYywAdHelper {
 
     private fun showHuaFeiYyw() {
         // The flow reports false right away only when both the coupon slot and the 9.9 slot are
-        // disabled. If only 9.9 is enabled, the coupon ad is still requested.
+        // disabled. If only 9.9 is enabled, the 9.9 popup is loaded instead of the coupon ad.
         if (!AdLoader.getInstance().isAdEnabled("lf_huafei_free")
             && !AdLoader.getInstance().isAdEnabled("lf_huafei_9.9")
         ) {
             mCallBack?.onYywFinish(false)
-        } else {
+        } else if (AdLoader.getInstance().isAdEnabled("lf_huafei_free")) {
             loadHuaFeiAd()
+        } else {
+            toLoadHuaFeiNineAd()
         }
 
 
