@@ -29,8 +29,8 @@ public class LfBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
 
     private final List<Class<Entity>> mList = new ArrayList<>();
     /**
-     * These are the stable ids that containsItem checks; only setList fills them, and it never
-     * clears them.
+     * These are the stable ids that containsItem checks; setList and appendList fill them, and
+     * nothing clears them.
      */
     private final List<Long> pageIds = new ArrayList<>();
     public Map<Integer, Entity> map = new LinkedHashMap<>();
@@ -45,6 +45,9 @@ public class LfBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
             return;
         }
         mList.addAll(list);
+        for (Class<Entity> clazz : list) {
+            pageIds.add((long) clazz.hashCode());
+        }
         notifyDataSetChanged();
     }
 
@@ -124,9 +127,8 @@ public class LfBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
     }
 
     public Fragment getPrimaryItem(int position) {
-        // Compares against the map size, not the keys, so positions created out of order can
-        // return null.
-        if (position < map.size()) {
+        // Looks the position up among the created pages; a position not yet created returns null.
+        if (map.containsKey(position)) {
             return map.get(position);
         }
         return null;
@@ -155,9 +157,8 @@ public class LfBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
         for (Class<Entity> clazz : mList) {
             pageIds.add((long) clazz.hashCode());
         }
-        // This reports an insert even when it replaces earlier items, so it assumes the list was
-        // empty before.
-        notifyItemRangeInserted(0, mList.size());
+        // The list may replace earlier items, so the whole data set is reported as changed.
+        notifyDataSetChanged();
     }
 
     @SafeVarargs
@@ -175,11 +176,12 @@ public class LfBaseFragmentPagerAdapter<Entity extends AppBaseFragment> extends 
     }
 
     /**
-     * A null class is ignored; the new class gets no entry in pageIds.
+     * A null class is ignored; the new class gets an entry in pageIds.
      */
     public void appendList(int index, Class<Entity> orderEntity) {
         if (orderEntity != null) {
             mList.add(index, orderEntity);
+            pageIds.add((long) orderEntity.hashCode());
             notifyItemInserted(index);
         }
     }
