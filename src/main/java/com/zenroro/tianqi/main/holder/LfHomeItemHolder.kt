@@ -142,12 +142,6 @@ class LfHomeItemHolder(
      * 显示实时 天气数据
      */
     private fun initRealTimeData(bean: LfHomeItemBean) {
-        // This shares the double-click timer with nothing else, but it runs on every initData
-        // call. If two binds arrive within 800 ms, the second leaves the old temperature, wind and
-        // pressure text in place.
-        if (isFastDoubleClick()) {
-            return
-        }
         val realTimeData: LfRealTimeWeatherBean? = bean.realTime
         if (realTimeData != null) {
             mBinding?.homeItemRealtimeTemp?.setText(realTimeData.temperature.roundToInt().toString())
