@@ -120,6 +120,7 @@ class LfHome15DayHolder(
                 LfStatisticHelper.nearbydayShowHc()
             }
             show24Hour(bean)
+            showHourFocus(bean)
             // The ad loads on every full bind, and again whenever an Ad payload arrives.
             loadAd()
 
