@@ -351,6 +351,9 @@ class LfHome24HourHolder2 constructor(
                 "home_page"
             )
             show24Hour(bean)
+            showHourFocus(bean)
+            showWarn(bean)
+            showWater(bean)
             ARouter.getInstance().navigation(WeatherMainService::class.java)
                 .firstLauncherInitAppLog()
             // Reported only while the cache key has no value, so this event is limited by that
