@@ -92,7 +92,7 @@ class LfHomeHours24ItemHolder(
             // Shows up to five hours after the current one. With index 2 and 24 entries, items 3
             // to 7; with index 20, items 21 to 23. An empty list makes subList throw, which the
             // catch absorbs.
-            var list = if(index+5 > count){
+            var list = if(index+6 > count){
                 weatherBean.hour24Data
                     .subList(index+1, count)
             } else {
