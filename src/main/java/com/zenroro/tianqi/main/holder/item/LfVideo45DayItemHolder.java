@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -119,13 +120,17 @@ public class LfVideo45DayItemHolder extends CommItemHolder<LfVideo45DayItemBean>
         super(itemView, fragment);
         mLifecycle=fragment.getLifecycle();
         ButterKnife.bind(this, itemView);
-        // Registered on the event bus with no unregister here, so the holder stays reachable from
-        // the bus after it leaves the list.
+        // Registered on the event bus and unregistered when the fragment is destroyed.
         EventBus.getDefault().register(this);
+        mLifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                EventBus.getDefault().unregister(this);
+            }
+        });
         // The view model is scoped to the activity, so the play icon follows the month-playback
         // state shared across fragments.
         LfVoiceViewModel voiceViewModel = new ViewModelProvider(fragment.getActivity()).get(LfVoiceViewModel.class);
-        voiceViewModel.getMonthPlay().observe(fragment.getActivity(), new Observer<Boolean>() {
+        voiceViewModel.getMonthPlay().observe(fragment, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isPlay) {
                 // Auto-unboxing: a null value posted to the LiveData would throw here.
