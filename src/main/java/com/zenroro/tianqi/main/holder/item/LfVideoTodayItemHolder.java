@@ -172,9 +172,8 @@ public class LfVideoTodayItemHolder extends CommItemHolder<LfVideoTodayItemBean>
         // same day-play state.
         ViewModelProvider provider = new ViewModelProvider(fragment.getActivity());
         LfVoiceViewModel videoViewModel = provider.get(LfVoiceViewModel.class);
-        // Observed with the activity as owner, so each holder created adds an observer that lives
-        // as long as the activity.
-        videoViewModel.getDayPlay().observe(mFragment.getActivity(), aBoolean -> {
+        // Observed with the fragment as owner, so each holder's observer goes with its fragment.
+        videoViewModel.getDayPlay().observe(mFragment, aBoolean -> {
             if (aBoolean) {
                 playIcon.setImageResource(R.drawable.xfx_pause_day);
             } else {
@@ -236,6 +235,9 @@ public class LfVideoTodayItemHolder extends CommItemHolder<LfVideoTodayItemBean>
      * realtime panel.
      */
     private void initView(LfVideoTodayItemBean tsVideoTodayItemBean) {
+        todayRoot.setVisibility(View.GONE);
+        tomorrowRoot.setVisibility(View.GONE);
+        waterRoot.setVisibility(View.GONE);
         if (!tsVideoTodayItemBean.hasWarnData()) {
             currentView = realTimeRoot;
             alertRoot.setVisibility(View.GONE);
