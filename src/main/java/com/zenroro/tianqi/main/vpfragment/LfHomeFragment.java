@@ -617,13 +617,16 @@ public class LfHomeFragment extends AppBaseFragment<IPresenter> implements TsObs
             return;
         }
 
-        int index = 0;
+        int index = -1;
 
         for (AttentionCityEntity attentionCityEntity : mAttentionCityList) {
             if (deleteAreacode.equals(attentionCityEntity.getAreaCode())) {
                 index = mAttentionCityList.indexOf(attentionCityEntity);
                 break;
             }
+        }
+        if (index == -1) {
+            return;
         }
         List<LfWeatherFragment> list = mFragmentList;
         AttentionCityEntity cityEntity = mAttentionCityList.remove(index);
@@ -1607,7 +1610,6 @@ public class LfHomeFragment extends AppBaseFragment<IPresenter> implements TsObs
                 NotificationCache.saveCity(gson.toJson(attentionCity));
             }
             StatusNotifier.getInstance().update(bean);
-            StatusNotifier.getInstance().cancel();
         }
     }
 
