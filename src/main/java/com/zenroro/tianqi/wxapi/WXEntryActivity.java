@@ -131,9 +131,16 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             String extraData = ((WXLaunchMiniProgram.Resp) baseResp).extMsg;
             TsLog.i(TAG, "onResp-----WX_MINIPROGRAM----extraData=" + extraData);
 
-            LfMiniProgramExtBean extBean = TsGsonUtils.fromJson(extraData, LfMiniProgramExtBean.class);
+            LfMiniProgramExtBean extBean = null;
+            try {
+                extBean = TsGsonUtils.fromJson(extraData, LfMiniProgramExtBean.class);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
 
-            if (TextUtils.equals(extBean.returnUrl, "ZLSPay")) { //发布订阅
+            if (extBean == null) {
+                TsLog.i(TAG, "onResp-----WX_MINIPROGRAM----extBean is null");
+            } else if (TextUtils.equals(extBean.returnUrl, "ZLSPay")) { //发布订阅
                 EventBus.getDefault().post(new PayResultEvent(extBean.isPaySuccess, extBean.returnUrl, true));
             } else {
                 //交给全局模块 处理
