@@ -116,7 +116,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                 case -1:
                     BackStatusHelper.isRequestPermission = false;
                     ToastCompat.show(Toast.makeText(this, getString(R.string.pay_stata_wx_fail), Toast.LENGTH_SHORT));
-
+                    EventBus.getDefault().post(new PayResultEvent(false, payRequestCode));
                     break;
                 case -2:
                     BackStatusHelper.isRequestPermission = false;
