@@ -225,7 +225,7 @@ public class WeChatFactory {
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = userName;
             req.path = path;
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
+            req.miniprogramType = miniprogramType;
             launchApi.sendReq(req);
             return true;
         }else{
