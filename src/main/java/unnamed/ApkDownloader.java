@@ -122,6 +122,9 @@ public class ApkDownloader {
                     String path = prepareFile(fileName);
 
                     try {
+                        if (!response.isSuccessful()) {
+                            throw new IOException("HTTP " + response.code());
+                        }
                         is = response.body().byteStream();
 
                         final long total = response.body().contentLength();
@@ -189,6 +192,9 @@ public class ApkDownloader {
                     String filePath = prepareFile(fileName);
 
                     try {
+                        if (!response.isSuccessful()) {
+                            throw new IOException("HTTP " + response.code());
+                        }
                         is = response.body().byteStream();
 
                         final long total = response.body().contentLength();
