@@ -74,7 +74,8 @@ public class AppInitHelper {
 
             @Override
             public void onActivityStopped(Activity activity) {
-                if (startedActivities.remove(activity) && startedActivities.isEmpty() && !activity.isFinishing()) {
+                if (startedActivities.remove(activity) && startedActivities.isEmpty() && !activity.isFinishing()
+                        && !activity.isChangingConfigurations()) {
                     hotStartFlag = true;
                     LfDeskPushPlugin.INSTANCE.setForegrounding(false, activity.getClass().getSimpleName());
                     LfVoicePlayPlugin.Companion.get().setBackgroundStatus(true);
