@@ -24,6 +24,10 @@ public class HourRainTrend implements Parcelable {
         title = in.readString();
         skycon = in.readString();
         rainAmount = in.readDouble();
+        isRaining = in.readByte() != 0;
+        startTime = in.readString();
+        endTime = in.readString();
+        rainData = in.readArrayList(Double.class.getClassLoader());
     }
 
     @Override
@@ -32,6 +36,10 @@ public class HourRainTrend implements Parcelable {
         dest.writeString(title);
         dest.writeString(skycon);
         dest.writeDouble(rainAmount);
+        dest.writeByte((byte) (isRaining ? 1 : 0));
+        dest.writeString(startTime);
+        dest.writeString(endTime);
+        dest.writeList(rainData);
     }
 
     @Override
