@@ -26,6 +26,9 @@ public class NewsManager {
     }
 
     public FrameLayout createNewsLayout(Fragment fragment, String pageId, int tabId, String newsType, boolean showTabs) {
+        if (NewsServiceManager.getInstance().getNewsServerDelegate() == null) {
+            return null;
+        }
         FrameLayout layout = NewsServiceManager.getInstance().getNewsServerDelegate().getFragmentLayout(fragment, pageId, tabId, newsType, showTabs);
         layouts.put(newsType, layout);
         return layout;

@@ -70,7 +70,9 @@ public class LfWeatherComNewsItemHolder extends CommItemHolder<AdItemData> {
         // the same holder reuse it instead of stacking duplicate layouts.
         if (layoutContainer != null && layoutContainer.getChildCount() == 0) {
             FrameLayout newsLayout = NewsManager.getInstance().createNewsLayout(fragment, "home_page", 999, newsType,true);
-            layoutContainer.addView(newsLayout);
+            if (newsLayout != null) {
+                layoutContainer.addView(newsLayout);
+            }
 
             // The scroll callback is registered per newsType and reads mCallback when each event
             // fires. A callback set after binding still receives events, and events with no
