@@ -7,6 +7,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,9 +71,14 @@ public class LfHours24ItemHolder extends CommItemHolder<LfHours72ItemBean> {
         super(itemView, fragment);
         mFragmentCallback = fragmentCallback;
         ButterKnife.bind(LfHours24ItemHolder.this, itemView);
-        // Registered for the holder's lifetime so unlock events from any other card reach this
-        // one.
+        // Registered until the fragment is destroyed so unlock events from any other card reach
+        // this one.
         EventBus.getDefault().register(this);
+        fragment.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                EventBus.getDefault().unregister(this);
+            }
+        });
     }
 
     @Override
