@@ -107,11 +107,11 @@ public class LfVideoTodayItemHolder extends CommItemHolder<LfVideoTodayItemBean>
         recyclerView.setAdapter(adapter);
         recyclerView.setLayoutManager(layoutManager);
 
-        // The observer is scoped to the activity's lifecycle and shares the activity-level view
+        // The observer is scoped to the fragment's lifecycle and shares the activity-level view
         // model, so the icon follows day-play state changes made from anywhere in that activity.
         // True shows the pause icon and false shows the play icon.
         new ViewModelProvider(fragment.getActivity()).get(LfVoiceViewModel.class).getDayPlay()
-                .observe(fragment.getActivity(), isPlay -> {
+                .observe(fragment, isPlay -> {
             if (isPlay) {
                 playIcon.setImageResource(R.mipmap.lf_icon_voice_pause);
             } else {
@@ -180,6 +180,10 @@ public class LfVideoTodayItemHolder extends CommItemHolder<LfVideoTodayItemBean>
         // Alert and real-time share the first slot, and exactly one of them is visible after this
         // step. The alert always shows the first warning; a second row appears only when there are
         // two or more warnings, and any beyond two are not shown.
+        dayView.setVisibility(View.GONE);
+        windView.setVisibility(View.GONE);
+        waterView.setVisibility(View.GONE);
+        tomorrowView.setVisibility(View.GONE);
         if (!tsVideoTodayItemBean.hasWarnData()) {
             //如果无预警数据
             currentView = realTimeView;
