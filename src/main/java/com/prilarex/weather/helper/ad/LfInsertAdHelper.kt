@@ -2,6 +2,9 @@ package com.prilarex.weather.helper.ad
 
 import android.app.Activity
 import android.text.TextUtils
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 import unnamed.AdDialog
 import unnamed.AdInfo
 import unnamed.AdListener
@@ -46,6 +49,14 @@ class LfInsertAdHelper {
         // The activity is stored even when null, so a null call clears the earlier activity and
         // later callbacks from an older load stop at their null check.
         mActivity?:return
+        // The activity and its dialog are let go when that activity is destroyed.
+        (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && mActivity === activity) {
+                closeAd()
+                mDialog = null
+                mActivity = null
+            }
+        })
         if (TextUtils.isEmpty(adPosition)){
             return
         }
