@@ -139,7 +139,9 @@ class OsSharePreviewActivity : AppCompatActivity() {
      */
     override fun onDestroy() {
         super.onDestroy()
-        bitmap = null
-        filePath = null
+        if (!isChangingConfigurations) {
+            bitmap = null
+            filePath = null
+        }
     }
 }
