@@ -52,8 +52,8 @@ class LfRedPacketDialogHelper(var mActivity: LfRedPacketActivity) {
         val mTvLuckyTimeSecond = dialogView.getDialogView().findViewById<TextView>(R.id.tv_lucky_time_second)
         val mTimerHelper = CountDownHelper("")
         // The tick's own time argument is ignored; every tick recomputes the remaining time from
-        // the clock, so missed ticks cause no drift. The timer runs 100 s at 1 s steps, so updates
-        // stop after 100 ticks even if time remains.
+        // the clock, so missed ticks cause no drift. The timer runs 100 s at 1 s steps and starts
+        // again when it ends, until the dialog is dismissed.
         mTimerHelper.start(100000, 1000, object : CountDownHelper.CountDownListener {
             override fun onNext(time: Long) {
                 // For example, 3,725,000 ms left becomes 3725 s, shown as 01:02:05 if the
@@ -72,7 +72,7 @@ class LfRedPacketDialogHelper(var mActivity: LfRedPacketActivity) {
             }
 
             override fun onComplete(adPosition: String?) {
-
+                mTimerHelper.start(100000, 1000, this)
             }
         })
         // Cancels the timer on dismiss so it stops updating views of a closed dialog.
