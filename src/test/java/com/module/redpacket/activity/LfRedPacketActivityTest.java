@@ -3,10 +3,12 @@ package com.module.redpacket.activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.comm.ads.config.OsAdConfigServiceImpl;
 import com.module.redpacket.R;
+import com.service.user.event.OsPaidCardPaySuccessEvent;
 import com.zalrilor.libary.utils.TsMmkvUtils;
 
 import org.junit.After;
@@ -20,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.simple.eventbus.EventBus;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -191,5 +195,18 @@ public class LfRedPacketActivityTest {
         left.onBackPressed();
         assertFalse(left.isFinishing());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aPaidCardSuccessBeforeThePacketsLoadOnlyReloads() throws Exception {
+        LfRedPacketActivity activity = Robolectric.buildActivity(LfRedPacketActivity.class,
+                new Intent().putExtra("key_redPacket", "")).setup().get();
+        await(() -> activity.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);
+
+        EventBus.getDefault().post(new OsPaidCardPaySuccessEvent());
+        await(() -> count("POST /weatapi/redPacket/info") == 2);
+
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.no_data_layout).getVisibility());
+        assertTrue(ShadowLog.getLogsForTag("EventBus").stream().noneMatch(log -> log.throwable != null));
     }
 }

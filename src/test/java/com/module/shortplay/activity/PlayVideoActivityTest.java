@@ -146,6 +146,15 @@ public class PlayVideoActivityTest {
         assertEquals("甲 已看到第2集", row(list, 1));
     }
 
+    @Test
+    public void aRecommendationAnswerWithoutAListLeavesTheCarouselEmpty() throws Exception {
+        Files.writeString(new File(server.dir, "sdk/seriesList").toPath(), "{\"code\":0,\"data\":{}}");
+        PlayVideoActivity activity = open("7", "甲");
+
+        assertEquals(0, activity.binding.bottomViewFlipper.getChildCount());
+        assertTrue(page(activity, 0).binding.videoView.isPlaying());
+    }
+
     private PlayVideoActivity open(String id, String title) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayVideoActivity.class);
         intent.putExtra("key_video_id", id);

@@ -1,6 +1,8 @@
 package com.module.shortplay.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -9,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.module.shortplay.bean.HotPlayOneBean;
+import com.module.shortplay.entity.PlayHistoryEntity;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.service.shortplay.ShortPlayService;
 
@@ -16,11 +19,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.simple.eventbus.EventBus;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
 import standin.StandInServer;
+import unnamed.HistoryUpdateEvent;
+import unnamed.PlayHistoryManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShortPlayFragmentTest {
@@ -53,5 +60,53 @@ public class ShortPlayFragmentTest {
             server.stop();
             System.clearProperty("app.baseUrl.shortplay");
         }
+    }
+
+    @Test
+    public void aSinglePlayEndsThePullToRefreshAndAllowsLoadingMore() throws Exception {
+        File dir = Files.createTempDirectory("shortplay").toFile();
+        new File(dir, "sdk").mkdirs();
+        Files.writeString(new File(dir, "sdk/seriesList").toPath(), "{\"code\":0,\"data\":{\"list\":["
+                + "{\"id\":\"1\",\"title\":\"甲\",\"labels\":\"a\",\"update_status\":2,\"episode_num\":3}]}}");
+        StandInServer server = StandInServer.start(dir);
+        System.setProperty("app.baseUrl.shortplay", server.url());
+        try {
+            ShortPlayFragment fragment = attach();
+            fragment.binding.smartRefreshLayout.autoRefresh();
+            for (int i = 0; i < 100 && fragment.data.isEmpty(); i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+
+            assertEquals(1, fragment.adapter.getItemCount());
+            assertFalse(fragment.binding.smartRefreshLayout.isRefreshing());
+            assertTrue(fragment.binding.smartRefreshLayout.autoLoadMore());
+        } finally {
+            server.stop();
+            System.clearProperty("app.baseUrl.shortplay");
+        }
+    }
+
+    @Test
+    public void aHistoryUpdateBeforeTheListLoadsShowsTheHistoryRow() throws Exception {
+        ShortPlayFragment fragment = attach();
+        PlayHistoryManager.getInstance().saveEntity(new PlayHistoryEntity("7", "", "甲", "e1", 1, 2, 8, 4, 1000L));
+        try {
+            EventBus.getDefault().post(new HistoryUpdateEvent());
+
+            assertEquals(1, fragment.adapter.getItemCount());
+        } finally {
+            Field history = PlayHistoryManager.class.getDeclaredField("instance");
+            history.setAccessible(true);
+            history.set(null, null);
+        }
+    }
+
+    private static ShortPlayFragment attach() throws Exception {
+        Class<Fragment> type = ARouter.getInstance().navigation(ShortPlayService.class).getShortPlayFragment(org.robolectric.RuntimeEnvironment.getApplication());
+        ShortPlayFragment fragment = (ShortPlayFragment) type.newInstance();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        return fragment;
     }
 }

@@ -29,6 +29,8 @@ import org.robolectric.annotation.LooperMode;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 import standin.StandInServer;
 
@@ -83,5 +85,18 @@ public class LfAnglingSiteActivityTest {
         StatusView status = activity.findViewById(R.id.jk_status_view);
         assertEquals(View.VISIBLE, status.getVisibility());
         assertTrue(((RecyclerView) activity.findViewById(R.id.agriculture_recyclerview)).getAdapter() == null);
+    }
+
+    @Test
+    public void anEmptySiteListShowsTheStatusViewWithoutACrash() throws Exception {
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, crash) -> crashes.add(crash));
+        try {
+            LfAnglingSiteActivity activity = open("{\"code\":0,\"data\":{\"fish_farm\":[]}}");
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.jk_status_view).getVisibility());
+            assertEquals(List.of(), crashes);
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(null);
+        }
     }
 }
