@@ -26,6 +26,7 @@ import java.nio.file.Files;
 import standin.StandInServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +64,34 @@ public class LfDownIntentServiceTest {
             assertEquals("application/vnd.android.package-archive", install[0].getType());
             assertEquals("content://com.zenroro.tianqi.fileprovider/download/weather-2.0.0.apk",
                     install[0].getData().toString());
+        } finally {
+            server.stop();
+        }
+    }
+
+    /** An upgrade whose APK the server does not have (404) is not installed. */
+    @Test
+    public void missingApkIsNotInstalled() throws Exception {
+        File dir = tmp.newFolder();
+        StandInServer server = StandInServer.start(dir);
+        try {
+            Pages.serve(dir, "upgrade/check", "{\"code\":0,\"data\":{\"versionCode\":2,\"versionName\":\"2.0.0\","
+                    + "\"downloadUrl\":\"" + server.url() + "/apk/weather-2.0.0.apk\"}}");
+            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+            ARouter.getInstance().navigation(SettingTabCallBackDelegate.class).checkAppUpdate(activity);
+            Pages.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+
+            Application app = RuntimeEnvironment.getApplication();
+            Intent started;
+            do {
+                started = shadowOf(app).getNextStartedService();
+            } while (!LfDownIntentService.class.getName().equals(started.getComponent().getClassName()));
+            Robolectric.buildService(LfDownIntentService.class, started).create().startCommand(0, 1);
+            Pages.waitFor(() -> server.requests.contains("GET /apk/weather-2.0.0.apk"));
+            Intent[] install = new Intent[1];
+            assertFalse(Pages.waitFor(() -> (install[0] = shadowOf(app).getNextStartedActivity()) != null
+                    && Intent.ACTION_VIEW.equals(install[0].getAction())));
         } finally {
             server.stop();
         }

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zalrilor.libary.utils.TsMmkvUtils;
 
@@ -60,5 +61,28 @@ public class WXEntryActivityTest {
         assertEquals("code-1", events.get(0).code);
         assertTrue(events.get(0).success);
         assertEquals("code-1", TsMmkvUtils.getInstance().getString(WxPrefs.KEY_WX_CODE, ""));
+    }
+
+    /** A mini-program answer without ext data closes the entry page like any other answer. */
+    @Test
+    public void miniProgramResponseWithEmptyExtDataFinishes() {
+        WXLaunchMiniProgram.Resp resp = new WXLaunchMiniProgram.Resp();
+        resp.extMsg = "";
+        WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class, weChatIntent(resp, 19)).setup().get();
+        assertTrue(activity.isFinishing());
+    }
+
+    private static Intent weChatIntent(BaseResp resp, int commandType) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        String pkg = "com.tencent.mm";
+        return new Intent().putExtras(bundle)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", "weixin://sendresp")
+                .putExtra("_mmessage_sdkVersion", 0x27000D00)
+                .putExtra("_mmessage_appPackage", pkg)
+                .putExtra("_mmessage_checksum",
+                        com.tencent.mm.opensdk.channel.a.a.a("weixin://sendresp", 0x27000D00, pkg))
+                .putExtra("_wxapi_command_type", commandType);
     }
 }

@@ -80,4 +80,36 @@ public class WXPayEntryActivityTest {
         assertEquals(6, checks.size());
         assertEquals("outTradeNo=o-1&tradeNo=", checks.get(0));
     }
+
+    /** A failed WeChat payment tells the waiting page it failed, as a cancelled one does. */
+    @Test
+    public void failedPaymentPostsAFailureResult() {
+        PayResp resp = new PayResp();
+        resp.errCode = -1;
+        resp.extData = "{\"orderNo\":\"o-2\",\"payRequestCode\":8}";
+        EventBus.getDefault().register(this);
+        try {
+            Robolectric.buildActivity(WXPayEntryActivity.class, payIntent(resp)).setup();
+            ShadowLooper.idleMainLooper();
+        } finally {
+            EventBus.getDefault().unregister(this);
+        }
+        assertEquals(1, events.size());
+        assertFalse(events.get(0).success);
+        assertEquals(8, events.get(0).requestCode);
+    }
+
+    private static Intent payIntent(PayResp resp) {
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        String pkg = "com.tencent.mm";
+        return new Intent().putExtras(bundle)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", "weixin://sendresp")
+                .putExtra("_mmessage_sdkVersion", 0x27000D00)
+                .putExtra("_mmessage_appPackage", pkg)
+                .putExtra("_mmessage_checksum",
+                        com.tencent.mm.opensdk.channel.a.a.a("weixin://sendresp", 0x27000D00, pkg))
+                .putExtra("_wxapi_command_type", 5);
+    }
 }

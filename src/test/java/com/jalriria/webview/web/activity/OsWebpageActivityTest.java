@@ -1,6 +1,7 @@
 package com.jalriria.webview.web.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -34,5 +35,18 @@ public class OsWebpageActivityTest {
         ShadowLooper.idleMainLooper();
         int expected = (int) (120 * activity.getResources().getDisplayMetrics().density);
         assertEquals(expected, webView.getLayoutParams().height);
+    }
+
+    /** A native call whose params are not an object is handled without crashing the page. */
+    @Test
+    public void nativeCallWithTextParamsDoesNotCrashThePage() {
+        Intent intent = new Intent().putExtra("url", "file:///android_asset/page.html").putExtra("title", "帮助");
+        OsWebpageActivity activity = Robolectric.buildActivity(OsWebpageActivity.class, intent).setup().get();
+        WebView webView = ((OsCommWebView) activity.findViewById(R.id.os_comm_webview)).getWebview();
+
+        JsInterface js = (JsInterface) shadowOf(webView).getJavascriptInterface(OsWebpageActivity.JS_NAME);
+        js.callNativeFunction("{\"function\":\"share\",\"params\":\"text\"}");
+        ShadowLooper.idleMainLooper();
+        assertFalse(activity.isFinishing());
     }
 }

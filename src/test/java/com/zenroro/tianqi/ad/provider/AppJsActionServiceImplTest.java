@@ -57,4 +57,10 @@ public class AppJsActionServiceImplTest {
         assertEquals("javascript:loginCallback({\"status\":0,\"fromSource\":\"web\"})",
                 shadowOf(page.mCommWebView.getWebview()).getLastEvaluatedJavascript());
     }
+
+    /** A page asking for a global config key the app does not have gets an empty value. */
+    @Test
+    public void unknownGlobalConfigKeyAnswersEmpty() {
+        assertEquals("", service.getGlobalEntity("noSuchKey"));
+    }
 }

@@ -38,4 +38,20 @@ public class XiaoManVideoAdServiceImplTest {
         ShadowLooper.idleMainLooper();
         assertTrue(shadowOf(webView).getLastLoadedUrl().contains("\"p1\""));
     }
+
+    /** A page asking for a video ad with no params still gets the ad's events, without a place id. */
+    @Test
+    public void videoAdWithEmptyParamsStillCallsThePageBack() {
+        OsAdConfigServiceImpl.parse("{\"positions\":[{\"position\":\"lf_web_video\",\"open\":true,\"ads\":["
+                + "{\"adUnion\":\"youlianghui\",\"adId\":\"v1\",\"requestOrder\":\"serial\",\"adType\":\"template\",\"ecpm\":1}]}]}");
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        WebView webView = new WebView(activity);
+        OsXiaoManVideoAdService service = (OsXiaoManVideoAdService) ARouter.getInstance()
+                .build("/AppMou/webPage/XiaoManVideoAdService").navigation();
+
+        service.loadVideoAd(activity, webView, "", "onVideoAd", "http://127.0.0.1/video", "lf_web_video");
+        ShadowLooper.idleMainLooper();
+        String js = shadowOf(webView).getLastLoadedUrl();
+        assertTrue(js, js.startsWith("javascript:onVideoAd({\"event\":"));
+    }
 }
