@@ -20,6 +20,7 @@ import java.util.concurrent.TimeUnit;
 import unnamed.VoicePlayListener;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 /**
  * The today/tomorrow broadcast of a city (its entity keyed area code + "_day", as the voice page makes it) plays its audio
@@ -62,5 +63,14 @@ public class LfVoicePlayDayPluginTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         plugin.stopVoice();
         assertEquals(Arrays.asList("prepared 101010100_day", "stopped"), events);
+    }
+
+    @Test
+    public void anAddedCityHasItsBroadcast() {
+        LfSpeechAudioEntity entity = new LfSpeechAudioEntity();
+        entity.setAreaCode("101020100_day");
+        entity.speechContentUrls = Arrays.asList(PARTS);
+        LfVoicePlayDayPlugin.instance.addVoicePlayEntity("101020100", entity);
+        assertTrue(LfVoicePlayDayPlugin.instance.hasVoicePlayEntity("101020100"));
     }
 }

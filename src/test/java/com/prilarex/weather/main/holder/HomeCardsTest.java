@@ -48,6 +48,7 @@ import unnamed.FragmentCallback;
 import static com.prilarex.weather.WeatherData.await;
 import static com.prilarex.weather.WeatherData.city;
 import static com.prilarex.weather.WeatherData.serve;
+import static com.prilarex.weather.WeatherData.write;
 import static com.zenroro.tianqi.AppStart.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -118,6 +119,22 @@ public class HomeCardsTest {
     public void hoursCardShowsTheComingHours() {
         List<String> texts = card(LfHours72ItemBean.class);
         assertTrue(texts.toString(), texts.contains("24°") && texts.contains("28°") && texts.contains("东风"));
+    }
+
+    @Test
+    public void hoursCardShowsTheHoursLeftWhenOnlyFiveComeFromNowOn() throws Exception {
+        long now = System.currentTimeMillis();
+        StringBuilder hours = new StringBuilder();
+        for (int i = 0; i < 5; i++) {
+            hours.append(i == 0 ? "" : ",").append("{\"date\":\"").append(now + 600000 + i * 3600000L)
+                    .append("\",\"temp\":").append(10 + i).append(",\"skycon\":\"CLEAR_DAY\"}");
+        }
+        write(folder.getRoot(), "101020100", "\"h24_weather\":[" + hours + "]");
+        model.getResponseData().setValue(null);
+        model.requestData(activity, city("101020100", "上海"));
+        await(() -> model.getResponseData().getValue() != null);
+        List<String> texts = card(LfHours72ItemBean.class);
+        assertTrue(texts.toString(), texts.contains("11°") && texts.contains("14°"));
     }
 
     @Test

@@ -181,4 +181,19 @@ public class HomePromotionTasksTest {
         assertEquals(1, server.requests.stream().filter("POST /weatapi/redPacket/receive"::equals).count());
         assertEquals("lf_selfad_pic1", shown());
     }
+
+    @Test
+    public void redPacketTaskWithANegativeDelayPassesItsTurnOn() throws Exception {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (GZIPOutputStream gzip = new GZIPOutputStream(bytes)) {
+            gzip.write("{\"surplusCount\":3,\"paidFlag\":1,\"nextReceiveTime\":1,\"timestamp\":2,\"nextMoney\":5,\"configId\":1}".getBytes(StandardCharsets.UTF_8));
+        }
+        serve("weatapi/redPacket/info", "{\"code\":0,\"data\":\"" + Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP) + "\"}");
+        config("{\"gp\":{\"ahpp2\":2,\"ahppp2\":\"3,8\",\"ahppp2c\":2},\"sp\":{\"aohb\":1}}");
+        ads("lf_hongbao_popup_ling", "lf_selfad_pic1");
+        OsAdConfigServiceImpl.parse("{\"positions\":[{\"position\":\"lf_hongbao_popup_ling\",\"open\":true,\"dst\":-1,\"ads\":[{\"adUnion\":\"youlianghui\","
+                + "\"adId\":\"lf_hongbao_popup_ling\",\"requestOrder\":\"serial\",\"adType\":\"template\"}]}]}");
+        startQueue();
+        assertEquals("lf_selfad_pic1", shown());
+    }
 }

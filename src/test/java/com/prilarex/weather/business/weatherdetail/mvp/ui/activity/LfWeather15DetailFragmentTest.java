@@ -88,6 +88,15 @@ public class LfWeather15DetailFragmentTest {
     }
 
     @Test
+    public void todaysPageShowsItsAirQuality() throws Exception {
+        WeatherData.serve(folder.getRoot(), "101010100", 23, "CLEAR_DAY", 3, "");
+        Activity main = AppStart.launchToMain(3, "yes");
+        EventBus.getDefault().post(new TsHomeTabEvent(1));
+        LfWeather15DetailFragment tab = everyday(main);
+        await(() -> day(tab, 0).containsAll(List.of("20~30°", "优")));
+    }
+
+    @Test
     public void dayChosenOnTheHomePageOpensOnTheEverydayTab() throws Exception {
         WeatherData.serve(folder.getRoot(), "101010100", 23, "CLEAR_DAY", 3, "");
         Activity main = AppStart.launchToMain(3, "yes");

@@ -11,6 +11,7 @@ import com.component.modifycity.mvp.ui.activity.XtAddCityActivity;
 import com.component.modifycity.widget.XtSettingTabFragmentTest;
 import com.jess.arms.integration.AppManager;
 import com.prilarex.weather.WeatherData;
+import com.prilarex.weather.main.event.LfHomeIsShowInfoEvent;
 import com.zenroro.main.main.activity.LfMainActivity;
 import com.zenroro.tianqi.AppStart;
 
@@ -21,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.simple.eventbus.EventBus;
 
 import java.util.concurrent.TimeUnit;
 
@@ -56,6 +59,19 @@ public class LfHomeMainFragmentTest {
         LfHomeMainFragment home = home(AppStart.launchToMain(5));
         assertEquals(2, home.mWeatherAdapter.getItemCount());
         assertEquals("北京", home.mCityView.getText().toString());
+    }
+
+    @Test
+    public void showNewsEventWhileTheNextCityIsSwipedInLeavesItsPageAlone() {
+        WeatherData.follow("101010100", "北京", 1);
+        WeatherData.follow("101020100", "上海", 0);
+        LfHomeMainFragment home = home(AppStart.launchToMain(3, "yes"));
+        home.mViewPager.beginFakeDrag();
+        home.mViewPager.fakeDragBy(-100);
+        ShadowLooper.idleMainLooper();
+        EventBus.getDefault().post(new LfHomeIsShowInfoEvent());
+        home.mViewPager.endFakeDrag();
+        assertTrue(ShadowLog.getLogsForTag("EventBus").stream().noneMatch(log -> log.msg.contains("isShowNews")));
     }
 
     @Test
