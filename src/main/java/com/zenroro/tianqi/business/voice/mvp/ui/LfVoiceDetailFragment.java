@@ -316,7 +316,7 @@ public class LfVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
 
     private void initObserver() {
 
-        mVoiceViewModel.getResponseData().observe(getActivity(), new Observer<LfResponseData>() {
+        mVoiceViewModel.getResponseData().observe(getViewLifecycleOwner(), new Observer<LfResponseData>() {
             @Override
             public void onChanged(@Nullable LfResponseData responseData) {
 
@@ -413,9 +413,9 @@ public class LfVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
             }
         });
 
-        mVoiceViewModel.getVoiceDayPlay().observe(getActivity(), this::playDayVoice);
+        mVoiceViewModel.getVoiceDayPlay().observe(getViewLifecycleOwner(), this::playDayVoice);
 
-        mVoiceViewModel.getVoiceMonthPlay().observe(getActivity(), this::playMonthVoice);
+        mVoiceViewModel.getVoiceMonthPlay().observe(getViewLifecycleOwner(), this::playMonthVoice);
 
     }
 
@@ -425,7 +425,7 @@ public class LfVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
         ViewModelProvider viewModelProvider = new ViewModelProvider(getActivity());
         LfVoiceViewModel voiceViewModel = viewModelProvider.get(LfVoiceViewModel.class);
 
-        voiceViewModel.getDayPlay().observe(getActivity(), isPlaying -> {
+        voiceViewModel.getDayPlay().observe(getViewLifecycleOwner(), isPlaying -> {
             if (isPlaying) {
                 mBinding.ivTodayPlay.setImageResource(R.drawable.lf_voice_list_pause);
                 // 滚动到今日天气
@@ -456,7 +456,7 @@ public class LfVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
             }
         });
 
-        voiceViewModel.getMonthPlay().observe(getActivity(), isPlaying -> {
+        voiceViewModel.getMonthPlay().observe(getViewLifecycleOwner(), isPlaying -> {
             if (isPlaying) {
                 mBinding.iv45DayPlay.setImageResource(R.drawable.lf_voice_list_pause);
                 // 滚动到45日天气
@@ -1054,6 +1054,10 @@ public class LfVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
         }
 
         LfStatistic.onViewPageEnd("page_end_voice_page", "");
+
+        if (mVolumeReceiver != null) {
+            getActivity().unregisterReceiver(mVolumeReceiver);
+        }
 
         // 暂停播报
         LfVoicePlayDayPlugin.instance.stopVoice();
