@@ -25,18 +25,18 @@ public class AdManager {
 
     private static final AdManager INSTANCE = new AdManager();
 
-    public boolean flag;
+    public boolean pageAdsEnabled;
 
     public static AdManager getInstance() {
         return INSTANCE;
     }
 
     public void init() {
-        flag = true;
+        pageAdsEnabled = true;
     }
 
-    public void setFlag(boolean flag) {
-        this.flag = flag;
+    public void setPageAdsEnabled(boolean pageAdsEnabled) {
+        this.pageAdsEnabled = pageAdsEnabled;
     }
 
     private OsAdConfigService configService() {
@@ -171,22 +171,14 @@ public class AdManager {
         return model == null ? null : new AdInfo(model.getAdPosition(), model.getAdView());
     }
 
-    public static AdManager c() {
-        return INSTANCE;
-    }
-
     /**
      * Whether ads are shown on the pages (cleared by the main page when it sets up).
      */
-    public boolean a() {
-        return flag;
+    public boolean isPageAdsEnabled() {
+        return pageAdsEnabled;
     }
 
-    public boolean b(String position) {
-        return isEnabled(position);
-    }
-
-    public void e(Activity activity, String position) {
+    public void preloadAd(Activity activity, String position) {
         loadAd(new AdRequestBuilder().setActivity(activity).setPosId(position));
     }
 }

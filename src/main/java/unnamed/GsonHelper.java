@@ -18,15 +18,11 @@ public class GsonHelper {
         return gson.fromJson(json, type);
     }
 
-    public static GsonHelper c() {
-        return INSTANCE;
-    }
-
-    public <T> List<T> a(String json, Class<T> type) {
+    public <T> List<T> fromJsonList(String json, Class<T> type) {
         return gson.fromJson(json, TypeToken.getParameterized(List.class, type).getType());
     }
 
-    public String d(Object value) {
+    public String toJson(Object value) {
         return gson.toJson(value);
     }
 }

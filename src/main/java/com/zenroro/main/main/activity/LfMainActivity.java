@@ -284,7 +284,7 @@ public class LfMainActivity extends BaseBusinessPresenterActivity implements Sim
         mExitHelper.setCallback(mExitCallback);
         mExitHelper.start();
 
-        AdManager.getInstance().setFlag(false);
+        AdManager.getInstance().setPageAdsEnabled(false);
 
         AnalyticsHelper.init(getApplicationContext());
 

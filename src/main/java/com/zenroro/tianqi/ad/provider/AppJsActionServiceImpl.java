@@ -153,7 +153,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
             Bundle bundle = new Bundle();
             bundle.putString("url", url);
             if (!TextUtils.isEmpty(extraJson)) {
-                List<WebViewExtra> webViewExtras = GsonHelper.c().a(extraJson, WebViewExtra.class);
+                List<WebViewExtra> webViewExtras = GsonHelper.getInstance().fromJsonList(extraJson, WebViewExtra.class);
                 if (webViewExtras != null && webViewExtras.size() > 0) {
                     for (WebViewExtra e : webViewExtras) {
                         bundle.putString(e.getKey(), e.getValue());
@@ -271,7 +271,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
     public String getGlobalEntity(@NonNull String param) {
         GlobalEntity globalEntity = AppConfig.getInstance().getGlobalEntity();
         try {
-            String text = GsonHelper.c().d(globalEntity);
+            String text = GsonHelper.getInstance().toJson(globalEntity);
             JSONObject jsonObject = new JSONObject(text);
             String data = jsonObject.getString(param);
             return data;
@@ -285,7 +285,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
     public String getSwitchEntity(@NonNull String param) {
         SwitchEntity switchEntity = AppConfig.getInstance().getSwitchEntity();
         try {
-            String text = GsonHelper.c().d(switchEntity);
+            String text = GsonHelper.getInstance().toJson(switchEntity);
             JSONObject jsonObject = new JSONObject(text);
             String data = jsonObject.getString(param);
             return data;
@@ -308,7 +308,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
     @Override
     public String getBannerStatusToJsonObject() {
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("bannerStatus", (AdManager.c().a() ? 1 : 0) + "");
+        jsonObject.addProperty("bannerStatus", (AdManager.getInstance().isPageAdsEnabled() ? 1 : 0) + "");
         return jsonObject.toString();
     }
 
@@ -317,7 +317,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
     @Override
     public JsonObject getBubbleStatus(@NotNull String ad_position) {
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("bubbleStatus", (AdManager.c().b(ad_position) ? 1 : 0) + "");
+        jsonObject.addProperty("bubbleStatus", (AdManager.getInstance().isEnabled(ad_position) ? 1 : 0) + "");
         return jsonObject;
     }
 
@@ -398,7 +398,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
 
     @Override
     public void showAd(@Nullable ComponentActivity current, @Nullable String adPosition) {
-        AdManager.c().e(current, adPosition);
+        AdManager.getInstance().preloadAd(current, adPosition);
     }
 
     @Override
