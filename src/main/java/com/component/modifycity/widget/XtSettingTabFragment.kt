@@ -461,7 +461,7 @@ class XtSettingTabFragment : AppBaseFragment<XtSettingTabPresenter>(), BaseQuick
             XtStatisticHelper.pushClick(if (isChecked) "开" else "关", "1")
 
             //检查网络
-            if (TsNetworkUtils.b(requireContext())) {
+            if (TsNetworkUtils.isNetworkAvailable(requireContext())) {
                 SpHelper.getInstance().putBoolean("airQualitySwitch", isChecked)
                 // Saves first and then reports tags, so the report reads the new value.
                 XtSettingPlugService.reportTag()
@@ -473,7 +473,7 @@ class XtSettingTabFragment : AppBaseFragment<XtSettingTabPresenter>(), BaseQuick
         mBinding.pushItemAlert.switchButton.setOnCheckedChangeListener { buttonView, isChecked ->
             Tracker.onCheckedChanged(buttonView, isChecked)
             XtStatisticHelper.pushClick(if (isChecked) "开" else "关", "2")
-            if (TsNetworkUtils.b(requireContext())) {
+            if (TsNetworkUtils.isNetworkAvailable(requireContext())) {
                 SpHelper.getInstance().putBoolean("warnWeatherSwitch", isChecked)
                 XtSettingPlugService.reportTag()
             } else {
@@ -527,12 +527,12 @@ class XtSettingTabFragment : AppBaseFragment<XtSettingTabPresenter>(), BaseQuick
         }
         when (view.id) {
             R.id.iv_attention_city_delete_icon,  //垃圾桶删除
-            R.id.tv_right_delete -> if (TsNetworkUtils.b(context)) {
+            R.id.tv_right_delete -> if (TsNetworkUtils.isNetworkAvailable(context)) {
                 clickDeleteCity(position)
             } else {
                 ToastUtils.show(requireContext().resources.getString(R.string.xt_toast_string_tips_no_net))
             }
-            R.id.tv_default_city_set -> if (TsNetworkUtils.b(context)) {
+            R.id.tv_default_city_set -> if (TsNetworkUtils.isNetworkAvailable(context)) {
                 setDefaultCity(position)
                 refreshPushCity()
             } else {
@@ -864,7 +864,7 @@ class XtSettingTabFragment : AppBaseFragment<XtSettingTabPresenter>(), BaseQuick
             XtSettingPlugService.appLogout(activity)
         } else if (id == R.id.more_helper_and_feedback) { //帮助与反馈
             XtStatisticHelper.setClick("帮助与反馈", "10")
-            if (!TsNetworkUtils.b(activity)) {
+            if (!TsNetworkUtils.isNetworkAvailable(activity)) {
                 ToastUtils.show(resources.getString(R.string.xt_toast_string_tips_no_net))
                 return
             }

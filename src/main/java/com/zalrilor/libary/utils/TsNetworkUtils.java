@@ -32,10 +32,6 @@ public class TsNetworkUtils {
         return info != null && info.isConnected();
     }
 
-    public static boolean b(Context context) {
-        return isNetworkAvailable(context);
-    }
-
     public static boolean g() {
         return isNetworkAvailable(TsCommonLibrary.getInstance().getContext());
     }
