@@ -622,7 +622,7 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
         int weatherIdx = ListUtilKt.indexOfFirstKt(mList, new Function1<CommItemBean, Boolean>() {
             @Override
             public Boolean invoke(CommItemBean bean) {
-                return bean.getViewType() == 501;
+                return bean.getViewType() == LfWeatherDetailTypeAdapter.TYPE_H24_WEATHER_INDEX;
             }
         });
         if (weatherIdx != -1) {
@@ -736,9 +736,9 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
                         return;
                     }
                     viewType = mMultiTypeAdapter.getItemViewType(firstVisibleItemPosition);
-                    // View type 7 is the news row. The callback learns whether news is at the top
+                    // TYPE_NEWS is the news row. The callback learns whether news is at the top
                     // of the screen once scrolling stops.
-                    mCallback.onDateVisible(viewType == 7);
+                    mCallback.onDateVisible(viewType == LfWeatherDetailTypeAdapter.TYPE_NEWS);
                 }
 
             }
@@ -784,7 +784,7 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
                 }
 
                 viewType = mMultiTypeAdapter.getItemViewType(firstVisibleItemPosition);
-                if (viewType == 7) {
+                if (viewType == LfWeatherDetailTypeAdapter.TYPE_NEWS) {
                     mMultiTypeAdapter.setNewsBackground(true);
                     mCallback.onNewsTitleVisible(true);
                     LfMainPlugin.INSTANCE.onTabVisibility(true);
@@ -796,7 +796,7 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
                 }
 
                 if (mMultiTypeAdapter.getCurrentTabStatus() != null) {
-                    mMultiTypeAdapter.getCurrentTabStatus().setNewsSelected(viewType == 7);
+                    mMultiTypeAdapter.getCurrentTabStatus().setNewsSelected(viewType == LfWeatherDetailTypeAdapter.TYPE_NEWS);
                 }
 
                 int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
@@ -806,7 +806,7 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
                 // This local shadows the viewType field, which keeps the value for the first
                 // visible row.
                 int viewType = mMultiTypeAdapter.getItemViewType(lastVisibleItemPosition);
-                if (viewType == 7) {
+                if (viewType == LfWeatherDetailTypeAdapter.TYPE_NEWS) {
                     //不处于底部页面
                     if (firstVisibleItemPosition == 0) {
                         return;
@@ -1024,7 +1024,7 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
         // after 1 s, and that holder is switched to the wind tab. The delay gives the first layout
         // time to bind the row.
         if (scrollTo24) {
-            int targetPos = ListUtilKt.indexOfFirstKt(mList, bean -> bean.getViewType() == 501);
+            int targetPos = ListUtilKt.indexOfFirstKt(mList, bean -> bean.getViewType() == LfWeatherDetailTypeAdapter.TYPE_H24_WEATHER_INDEX);
             if (targetPos >= 0) {
 
                 LinearSmoothScroller scroller = new LinearSmoothScroller(mContext) {
