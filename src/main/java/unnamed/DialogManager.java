@@ -84,7 +84,7 @@ public class DialogManager {
         while (!mTasks.isEmpty() && mCurrent == null) {
             DialogTask task = mTasks.remove(0);
             mCurrent = task;
-            pr entity = new pr();
+            QueueDialogEntity entity = new QueueDialogEntity();
             entity.activity = activity;
             entity.isHotStart = activity.getIntent() != null
                     && "hot".equals(activity.getIntent().getStringExtra("start_type"));

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 
 import com.alibaba.android.arouter.facade.template.IProvider
 
-import unnamed.jd
+import unnamed.FeedbackReplyDialogCallback
 
 /**
  * ARouter service contract for the feedback helper; implementations are looked up by path, so
@@ -26,5 +26,5 @@ interface HelperFeedbackService: IProvider {
     /**
      * 获取反馈小助手的帮助与反馈弹窗
      */
-    fun getFeedbackReplyDialog(context: Context, callback: jd): ViewGroup?
+    fun getFeedbackReplyDialog(context: Context, callback: FeedbackReplyDialogCallback): ViewGroup?
 }

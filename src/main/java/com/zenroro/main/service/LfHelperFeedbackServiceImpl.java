@@ -8,7 +8,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.service.feedback.HelperFeedbackService;
 
 import unnamed.EventRegistry;
-import unnamed.jd;
+import unnamed.FeedbackReplyDialogCallback;
 
 /**
  * Help and feedback for the setting tab: the help center page, and the red dot while the feedback
@@ -41,7 +41,7 @@ public class LfHelperFeedbackServiceImpl implements HelperFeedbackService {
     }
 
     @Override
-    public ViewGroup getFeedbackReplyDialog(Context context, jd callback) {
+    public ViewGroup getFeedbackReplyDialog(Context context, FeedbackReplyDialogCallback callback) {
         return null;
     }
 }

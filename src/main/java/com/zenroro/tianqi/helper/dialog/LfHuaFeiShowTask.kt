@@ -14,18 +14,18 @@ import kotlinx.coroutines.Job
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import unnamed.cn_2
-import unnamed.pr
+import unnamed.QueueDialogTask
+import unnamed.QueueDialogEntity
 
 /**
  * Home dialog task for the top-up flow, queued at order HOME_HUAFEI and gated by TASK_ID "2".
  */
-class LfHuaFeiShowTask(activity: FragmentActivity?) : cn_2(activity) {
+class LfHuaFeiShowTask(activity: FragmentActivity?) : QueueDialogTask(activity) {
     init {
         currentOrder = LfTaskOrder.HOME_HUAFEI
     }
 
-    override fun showDialog(dialogEntity: pr) {
+    override fun showDialog(dialogEntity: QueueDialogEntity) {
         // When the manager refuses this task id, the task closes at once so the queue can move on.
         if (!LfDialogManagerHelper.enableShow(TASK_ID)) {
             dismissDialog()
@@ -64,7 +64,7 @@ class LfHuaFeiShowTask(activity: FragmentActivity?) : cn_2(activity) {
                         // one, clears the entity flag and cancels the pending job.
                         if (supportShowDialogInFragment) {
                             supportNext(true)
-                            dialogEntity.l = false
+                            dialogEntity.showingOverActivity = false
                             job?.cancel()
                             mActivity.lifecycle.removeObserver(this)
                             EventBus.getDefault().unregister(this)
@@ -87,7 +87,7 @@ class LfHuaFeiShowTask(activity: FragmentActivity?) : cn_2(activity) {
                 // tab switch before any event arrives.
                 if (service.supportShowDialogInFragment()) {
                     supportNext(true)
-                    dialogEntity.l = false
+                    dialogEntity.showingOverActivity = false
                     job?.cancel()
                     Log.e("dkkkk", "receive 首页 ===================>>>>>>>>> 话费44 XtChangeTabEvent")
 

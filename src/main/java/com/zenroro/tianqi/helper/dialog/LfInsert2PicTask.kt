@@ -1,7 +1,7 @@
 package com.zenroro.tianqi.helper.dialog
 
 import androidx.fragment.app.FragmentActivity
-import unnamed.pr
+import unnamed.QueueDialogEntity
 
 /**
  * Two-picture insert task, id "17", two ads at position lf_weather_insert_2pic.
@@ -11,7 +11,7 @@ class LfInsert2PicTask(activity: FragmentActivity?) : LfInsertMultiPicTask(activ
         currentOrder = LfTaskOrder.HOME_INSERT_2PIC
     }
 
-    override fun showDialog(dialogEntity: pr) {
+    override fun showDialog(dialogEntity: QueueDialogEntity) {
         showDialog(dialogEntity, TASK_ID, AD_COUNT, adPosition)
     }
 

@@ -14,16 +14,16 @@ import kotlinx.coroutines.Job
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import unnamed.cn_2
-import unnamed.pr
+import unnamed.QueueDialogTask
+import unnamed.QueueDialogEntity
 
 /**
  * Shared base for the multi-picture insert tasks; subclasses pass their own id, picture count and
  * ad position.
  */
-abstract class LfInsertMultiPicTask(activity: FragmentActivity?) : cn_2(activity) {
+abstract class LfInsertMultiPicTask(activity: FragmentActivity?) : QueueDialogTask(activity) {
     var observer: LifecycleObserver? = null
-    open fun showDialog(dialogEntity: pr, taskId: String, adCount: Int, adPosition: String) {
+    open fun showDialog(dialogEntity: QueueDialogEntity, taskId: String, adCount: Int, adPosition: String) {
         if (!LfDialogManagerHelper.enableShow(taskId)) {
             dismissDialog()
             return
@@ -70,7 +70,7 @@ abstract class LfInsertMultiPicTask(activity: FragmentActivity?) : cn_2(activity
                 Log.e("dkkkk", "首页 ===================>>>>>>>>> 抽奖5 XtChangeTabEvent")
                 if (ARouter.getInstance().navigation(WeatherMainService::class.java).supportShowDialogInFragment()) {
                     supportNext(true)
-                    dialogEntity.l = false
+                    dialogEntity.showingOverActivity = false
                     job?.cancel()
                 }
             }
@@ -85,7 +85,7 @@ abstract class LfInsertMultiPicTask(activity: FragmentActivity?) : cn_2(activity
         if (ARouter.getInstance().navigation(WeatherMainService::class.java).supportShowDialogInFragment()) {
             Log.w("kkkk","抽奖5 =====>>>> 取消")
             supportNext(true)
-            dialogEntity.l = false
+            dialogEntity.showingOverActivity = false
             job?.cancel()
         }
     }

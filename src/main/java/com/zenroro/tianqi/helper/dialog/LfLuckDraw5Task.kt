@@ -14,20 +14,20 @@ import kotlinx.coroutines.Job
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import unnamed.cn_2
-import unnamed.pr
+import unnamed.QueueDialogTask
+import unnamed.QueueDialogEntity
 
 /**
  * Home lucky-draw dialog task with id "5"; "5" is also passed to the helper as its content.
  */
-class LfLuckDraw5Task(activity: FragmentActivity?) : cn_2(activity) {
+class LfLuckDraw5Task(activity: FragmentActivity?) : QueueDialogTask(activity) {
     var observer: LifecycleObserver? = null
 
     init {
         currentOrder = LfTaskOrder.HOME_LUCK_DRAW5
     }
 
-    override fun showDialog(dialogEntity: pr) {
+    override fun showDialog(dialogEntity: QueueDialogEntity) {
         if (!LfDialogManagerHelper.enableShow(TASK_ID)) {
             dismissDialog()
             return
@@ -68,7 +68,7 @@ class LfLuckDraw5Task(activity: FragmentActivity?) : cn_2(activity) {
                 Log.e("dkkkk", "首页 ===================>>>>>>>>> 抽奖5 XtChangeTabEvent")
                 if (ARouter.getInstance().navigation(WeatherMainService::class.java).supportShowDialogInFragment()) {
                     supportNext(true)
-                    dialogEntity.l = false
+                    dialogEntity.showingOverActivity = false
                     job?.cancel()
                 }
             }
@@ -79,7 +79,7 @@ class LfLuckDraw5Task(activity: FragmentActivity?) : cn_2(activity) {
         if (ARouter.getInstance().navigation(WeatherMainService::class.java).supportShowDialogInFragment()) {
             Log.w("kkkk","抽奖5 =====>>>> 取消")
             supportNext(true)
-            dialogEntity.l = false
+            dialogEntity.showingOverActivity = false
             job?.cancel()
         }
     }

@@ -14,14 +14,14 @@ import kotlinx.coroutines.Job
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import unnamed.cn_2
-import unnamed.pr
+import unnamed.QueueDialogTask
+import unnamed.QueueDialogEntity
 
 /**
  * Home-page dialog task for the weather reminder; it gives up its turn whenever the main service
  * reports that dialogs may show inside the fragment.
  */
-class LfWeatherReminderTask(activity: FragmentActivity?) : cn_2(activity) {
+class LfWeatherReminderTask(activity: FragmentActivity?) : QueueDialogTask(activity) {
 
     var observer: LifecycleObserver? = null
 
@@ -37,7 +37,7 @@ class LfWeatherReminderTask(activity: FragmentActivity?) : cn_2(activity) {
         currentOrder = LfTaskOrder.HOME_WEATHER_REMINDER
     }
 
-    override fun showDialog(dialogEntity: pr) {
+    override fun showDialog(dialogEntity: QueueDialogEntity) {
         if (!LfDialogManagerHelper.enableShow(TASK_ID)) {
             dismissDialog()
             return
@@ -95,11 +95,11 @@ class LfWeatherReminderTask(activity: FragmentActivity?) : cn_2(activity) {
     /**
      * 判断是否可以在fragment中展示弹窗
      */
-    private fun checkFragmentEnableShow(dialogEntity: pr, job: Job?) {
+    private fun checkFragmentEnableShow(dialogEntity: QueueDialogEntity, job: Job?) {
         if (null == mainService) return
         if (mainService!!.supportShowDialogInFragment()) {
             supportNext(true)
-            dialogEntity.l = false
+            dialogEntity.showingOverActivity = false
             job?.cancel()
         }
     }

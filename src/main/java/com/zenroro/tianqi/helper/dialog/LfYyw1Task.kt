@@ -1,7 +1,7 @@
 package com.zenroro.tianqi.helper.dialog
 
 import androidx.fragment.app.FragmentActivity
-import unnamed.pr
+import unnamed.QueueDialogEntity
 
 /**
  * Queue slot with task id "8", shown with ad position lf_selfad_pic1 through the shared base flow.
@@ -18,7 +18,7 @@ class LfYyw1Task(activity: FragmentActivity?) : LfYywBaseTask(activity) {
         currentOrder = LfTaskOrder.HOME_YYW1
     }
 
-    override fun showDialog(dialogEntity: pr) {
+    override fun showDialog(dialogEntity: QueueDialogEntity) {
         showDialog(dialogEntity, TASK_ID, adPosition, elementContent)
     }
 

@@ -1,7 +1,7 @@
 package com.zenroro.tianqi.helper.dialog
 
 import androidx.fragment.app.FragmentActivity
-import unnamed.pr
+import unnamed.QueueDialogEntity
 
 /**
  * Queue slot with task id "9", shown with ad position lf_selfad_pic2 through the shared base flow.
@@ -18,7 +18,7 @@ class LfYyw2Task(activity: FragmentActivity?) : LfYywBaseTask(activity) {
         currentOrder = LfTaskOrder.HOME_YYW2
     }
 
-    override fun showDialog(dialogEntity: pr) {
+    override fun showDialog(dialogEntity: QueueDialogEntity) {
         showDialog(dialogEntity, TASK_ID, adPosition, elementContent)
     }
 

@@ -1,7 +1,7 @@
 package com.zenroro.tianqi.helper.dialog
 
 import androidx.fragment.app.FragmentActivity
-import unnamed.pr
+import unnamed.QueueDialogEntity
 
 /**
  * Queue slot with task id "13", shown with ad position lf_selfad_pic5 through the shared base
@@ -19,7 +19,7 @@ class LfYyw5Task(activity: FragmentActivity?) : LfYywBaseTask(activity) {
         currentOrder = LfTaskOrder.HOME_YYW5
     }
 
-    override fun showDialog(dialogEntity: pr) {
+    override fun showDialog(dialogEntity: QueueDialogEntity) {
         showDialog(dialogEntity, TASK_ID, adPosition, elementContent)
     }
 

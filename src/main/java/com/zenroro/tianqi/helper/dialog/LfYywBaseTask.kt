@@ -13,10 +13,10 @@ import com.service.weather.listener.OnYywFinishCallBack
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
 import org.simple.eventbus.ThreadMode
-import unnamed.cn_2
-import unnamed.pr
+import unnamed.QueueDialogTask
+import unnamed.QueueDialogEntity
 
-abstract class LfYywBaseTask(activity: FragmentActivity?) : cn_2(activity) {
+abstract class LfYywBaseTask(activity: FragmentActivity?) : QueueDialogTask(activity) {
 
     var observer: LifecycleObserver? = null
 
@@ -24,7 +24,7 @@ abstract class LfYywBaseTask(activity: FragmentActivity?) : cn_2(activity) {
      * Shared flow: check the task id, show the ad dialog, then watch tab changes and yield
      * whenever the fragment can host dialogs.
      */
-    open fun showDialog(dialogEntity: pr, taskId: String, adPosition: String, elementContent: String) {
+    open fun showDialog(dialogEntity: QueueDialogEntity, taskId: String, adPosition: String, elementContent: String) {
         if (!LfDialogManagerHelper.enableShow(taskId)) {
             dismissDialog()
             return
@@ -68,7 +68,7 @@ abstract class LfYywBaseTask(activity: FragmentActivity?) : cn_2(activity) {
                 val mainService = ARouter.getInstance().navigation(WeatherMainService::class.java)
                 if (mainService.supportShowDialogInFragment()) {
                     supportNext(true)
-                    dialogEntity.l = false
+                    dialogEntity.showingOverActivity = false
                     job?.cancel()
                 }
             }
@@ -84,7 +84,7 @@ abstract class LfYywBaseTask(activity: FragmentActivity?) : cn_2(activity) {
         if (mainService.supportShowDialogInFragment()) {
             Log.w("kkkk", "抽奖5 =====>>>> 取消")
             supportNext(true)
-            dialogEntity.l = false
+            dialogEntity.showingOverActivity = false
             job?.cancel()
         }
     }
