@@ -8,7 +8,7 @@ import com.service.dbcitys.entity.AttentionCityEntity;
 import java.util.HashMap;
 import java.util.Map;
 
-import unnamed.ActivityTracker2;
+import unnamed.CurrentCityTracker;
 import unnamed.LocationUtils;
 
 /**
@@ -24,7 +24,7 @@ public class RequestParamHelper {
 
     public Map<String, String> getRequestParam() {
         Map<String, String> map = new HashMap<>();
-        ActivityTracker2 tracker = ActivityTracker2.getInstance();
+        CurrentCityTracker tracker = CurrentCityTracker.getInstance();
         if (TextUtils.isEmpty(tracker.getAreaCode())) {
             AttentionCityEntity city = XtDBSubDelegateService.getInstance().getDefaultedCity();
             if (city != null) {

@@ -14,7 +14,7 @@ import com.comm.common_res.helper.FontSizeHelper
 import com.prilarex.weather.databinding.LfViewItemFortyFiveChartBinding
 import com.zenroro.tianqi.R
 import kotlin.math.roundToInt
-import unnamed.ActivityTracker2
+import unnamed.CurrentCityTracker
 import unnamed.ClickGuard
 import unnamed.DayInfoNavigator
 import unnamed.DensityUtils2
@@ -109,8 +109,8 @@ class LfFortyFiveChartView  @JvmOverloads constructor(
                         if (ClickGuard.isFastClick()) {
                             return@setOnClickListener
                         }
-                        val cityName = ActivityTracker2.getInstance().cityName
-                        val cityCode = ActivityTracker2.getInstance().cityCode
+                        val cityName = CurrentCityTracker.getInstance().cityName
+                        val cityCode = CurrentCityTracker.getInstance().cityCode
                         DayInfoNavigator.navigate(cityName, cityCode, entity.dateStr)
                     }
                 }
@@ -237,9 +237,9 @@ class LfFortyFiveChartView  @JvmOverloads constructor(
                     return@setOnClickListener
                 }
 
-                val cityName = ActivityTracker2.getInstance().cityName
+                val cityName = CurrentCityTracker.getInstance().cityName
 
-                val cityCode = ActivityTracker2.getInstance().cityCode
+                val cityCode = CurrentCityTracker.getInstance().cityCode
                 DayInfoNavigator.navigate(cityName,cityCode,entity.dateStr)
             }
         }

@@ -46,7 +46,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AdItemData
 import unnamed.AdManager2
 import unnamed.AdRequestBuilder
-import unnamed.ActivityTracker2
+import unnamed.CurrentCityTracker
 import unnamed.AlertInfo
 import com.service.dbcitys.entity.AttentionCityEntity
 import unnamed.Day45Callback
@@ -196,10 +196,10 @@ class LfVoiceViewModel(application: Application): AndroidViewModel(application) 
             if (activity == null) {
                 return@launch
             }
-            val activityTracker = ActivityTracker2.getInstance()
-            val areaCode = activityTracker.getAreaCode()
+            val cityTracker = CurrentCityTracker.getInstance()
+            val areaCode = cityTracker.getAreaCode()
             val cityDb = DbSubDelegateService.getInstance().findAttentionCity(areaCode)
-            val cityName = cityDb?.cityName ?: ActivityTracker2.getInstance().getCityName()
+            val cityName = cityDb?.cityName ?: CurrentCityTracker.getInstance().getCityName()
             val todayItemBean = LfVideoTodayItemBean()
             todayItemBean.areaCode = areaCode
             //实时天气
@@ -266,10 +266,10 @@ class LfVoiceViewModel(application: Application): AndroidViewModel(application) 
     internal fun parseData(activity: Activity, weatherBean: LfWeatherBean, playType: Int, source: String?) {
         viewModelScope.launch(Dispatchers.IO) {
 
-            val activityTracker = ActivityTracker2.getInstance()
-            val areaCode = activityTracker.getAreaCode()
+            val cityTracker = CurrentCityTracker.getInstance()
+            val areaCode = cityTracker.getAreaCode()
             val cityDb = DbSubDelegateService.getInstance().findAttentionCity(areaCode)
-            val cityName = cityDb?.cityName ?: ActivityTracker2.getInstance().getCityName()
+            val cityName = cityDb?.cityName ?: CurrentCityTracker.getInstance().getCityName()
             val todayItemBean = LfVideoTodayItemBean()
             todayItemBean.areaCode = areaCode
             //实时天气
@@ -561,7 +561,7 @@ class LfVoiceViewModel(application: Application): AndroidViewModel(application) 
                         if (autoPlay) {
                             // Playback is posted only if the user is still on the same area once
                             // assembly finishes, so a late result for another city does not play.
-                            if (TextUtils.equals(ActivityTracker2.getInstance().getAreaCode(), areaCode)) {
+                            if (TextUtils.equals(CurrentCityTracker.getInstance().getAreaCode(), areaCode)) {
                                 voiceDayPlay.postValue(areaCode)
                             }
                         }
@@ -636,7 +636,7 @@ class LfVoiceViewModel(application: Application): AndroidViewModel(application) 
                         LfVoicePlayMonthPlugin.instance?.addVoicePlayEntity(areaCode, entity)
 
                         if (autoPlay) {
-                            if (TextUtils.equals(ActivityTracker2.getInstance().getAreaCode(), areaCode)) {
+                            if (TextUtils.equals(CurrentCityTracker.getInstance().getAreaCode(), areaCode)) {
                                 voiceMonthPlay.postValue(areaCode)
                             }
                         }
@@ -727,10 +727,10 @@ class LfVoiceViewModel(application: Application): AndroidViewModel(application) 
 
     private fun getAttentionCityEntity(): AttentionCityEntity {
         val entity = AttentionCityEntity()
-        entity.setAreaCode(ActivityTracker2.getInstance().getAreaCode())
-        entity.setCityName(ActivityTracker2.getInstance().getDistrictName())
+        entity.setAreaCode(CurrentCityTracker.getInstance().getAreaCode())
+        entity.setCityName(CurrentCityTracker.getInstance().getDistrictName())
         // Location is written as 1 for located and 0 otherwise.
-        entity.setIsPosition(if (ActivityTracker2.getInstance().isLocated()) 1 else 0)
+        entity.setIsPosition(if (CurrentCityTracker.getInstance().isLocated()) 1 else 0)
         return entity
     }
 }

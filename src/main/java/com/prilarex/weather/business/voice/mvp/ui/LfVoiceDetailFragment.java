@@ -67,7 +67,7 @@ import unnamed.AdItemData;
 import unnamed.AdListener;
 import unnamed.DataLoadable;
 import unnamed.ToastUtils;
-import unnamed.ActivityTracker2;
+import unnamed.CurrentCityTracker;
 import unnamed.LogUtils;
 import unnamed.NetworkUtils;
 import unnamed.WeatherForecastEntity;
@@ -197,7 +197,7 @@ public class LfVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
     }
 
     private void initData() {
-        mAreaCode = ActivityTracker2.getInstance().getAreaCode();
+        mAreaCode = CurrentCityTracker.getInstance().getAreaCode();
         setStatusBar();
         initRecyclerView();
         initSmartRefreshView();
@@ -774,7 +774,7 @@ public class LfVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mAreaCode = ActivityTracker2.getInstance().getAreaCode();
+        mAreaCode = CurrentCityTracker.getInstance().getAreaCode();
         mContext = getContext();
         // Built in onCreate with the fragment context. Confirm requests the video ad with
         // mAdParams, and cancel only logs a statistic.
@@ -785,7 +785,7 @@ public class LfVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
     @Override
     public void onViewCreated(@androidx.annotation.NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        mAreaCode = ActivityTracker2.getInstance().getAreaCode();
+        mAreaCode = CurrentCityTracker.getInstance().getAreaCode();
         // Both ViewModels come from the activity's store, so they are shared with other fragments
         // of the same activity.
         mVoiceViewModel = new ViewModelProvider(getActivity()).get(LfVoiceViewModel.class);
@@ -814,7 +814,7 @@ public class LfVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
     public void initCurrentData(int playType, @Nullable String source) {
         StatusBarHelper.updateStatusBar(getActivity());
         // Reads the area code again on every load, since the selected city may have changed.
-        mAreaCode = ActivityTracker2.getInstance().getAreaCode();//使用最新的城市区域ID
+        mAreaCode = CurrentCityTracker.getInstance().getAreaCode();//使用最新的城市区域ID
         LogUtils.info("dkkk", "--->>>> mAreaCode = " + mAreaCode);
         if (!NetworkUtils.isNetworkAvailable(getActivity())) {
             // Offline, no request is made and the no-network view is shown instead.
@@ -997,7 +997,7 @@ public class LfVoiceDetailFragment extends AppBaseFragment<IPresenter> implement
         hasVoiceUpload = false;
         isResume = true;
         XtPageId.Companion.getInstance().setPageId("voice_page");
-        this.mAreaCode = ActivityTracker2.getInstance().getAreaCode();
+        this.mAreaCode = CurrentCityTracker.getInstance().getAreaCode();
         XtStatistic.onViewPageStart("page_start_voice_page");
         // The previous page source is saved before this page sets its own.
         mSourcePage = WeatherDataHelper.Companion.get().getCurrentPageSource();

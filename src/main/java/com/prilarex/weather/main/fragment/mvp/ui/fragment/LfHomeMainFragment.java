@@ -43,7 +43,7 @@ import java.util.Map;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
-import unnamed.ActivityTracker2;
+import unnamed.CurrentCityTracker;
 import unnamed.ChildScrollListener;
 import unnamed.CityChangeListener;
 import unnamed.DialogManager;
@@ -289,7 +289,7 @@ public class LfHomeMainFragment extends AppBaseFragment<IPresenter> {
         int position = mViewPager.getCurrentItem();
         if (position < mAttentionCityList.size()) {
             AttentionCityEntity city = mAttentionCityList.get(position);
-            ActivityTracker2.getInstance().setCity(city.getAreaCode(), city.getCityName());
+            CurrentCityTracker.getInstance().setCity(city.getAreaCode(), city.getCityName());
             mCityView.setText(city.getCityName());
         } else {
             mCityView.setText("");

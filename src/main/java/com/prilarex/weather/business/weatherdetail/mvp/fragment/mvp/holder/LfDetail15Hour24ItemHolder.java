@@ -38,7 +38,7 @@ import org.simple.eventbus.ThreadMode;
 
 import unnamed.AdListener;
 import unnamed.AdItemEvent;
-import unnamed.ActivityTracker2;
+import unnamed.CurrentCityTracker;
 import unnamed.LogUtils;
 import unnamed.StatisticCallback;
 import unnamed.AdInfo;
@@ -161,7 +161,7 @@ public class LfDetail15Hour24ItemHolder extends CommItemHolder<LfDetail15Hour24I
 
         voiceView.setOnClickListener(v -> {
             XtStatisticHelper.hour24Click("edweather_page","小时语音播报","1");
-            LfVoicePlayPlugin.Companion.get().turnToPlayDetailActivity(ActivityTracker2.getInstance().getAreaCode(), "");
+            LfVoicePlayPlugin.Companion.get().turnToPlayDetailActivity(CurrentCityTracker.getInstance().getAreaCode(), "");
         });
         // This always runs last, so the mask state wins over the visibility set above. For
         // example, a locked state hides detailItemView even when hourEntity has data.

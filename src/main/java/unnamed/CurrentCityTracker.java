@@ -7,10 +7,10 @@ import com.service.dbcitys.entity.AttentionCityEntity;
 /**
  * The city the user is looking at, with what the followed-city list knows of it.
  */
-public class ActivityTracker2 {
-    private static final ActivityTracker2 INSTANCE = new ActivityTracker2();
+public class CurrentCityTracker {
+    private static final CurrentCityTracker INSTANCE = new CurrentCityTracker();
 
-    public static ActivityTracker2 getInstance() {
+    public static CurrentCityTracker getInstance() {
         return INSTANCE;
     }
 
