@@ -57,11 +57,11 @@ open class RcEvvitraBaseAd : RcAbsBaseAd() {
         }
     }
 
-    open fun rq(rqCallback: RqCallback) {
+    open fun requestAfterInit(initReadyCallback: InitReadyCallback) {
         val alliancePluginMap =
             RcAlliancePluginProvider.getsInstance().alliancePluginMap
         // If the plugin map is empty, has no "ruishi" entry, or its singleSubject is null,
-        // rqCallback is never invoked.
+        // initReadyCallback is never invoked.
         if (alliancePluginMap != null && !alliancePluginMap.isEmpty() &&
             alliancePluginMap.containsKey("ruishi")
         ) {
@@ -75,7 +75,7 @@ open class RcEvvitraBaseAd : RcAbsBaseAd() {
                     // A false emission leaves the subscription open. Only true runs the callback
                     // and then disposes.
                     if (o as Boolean) {
-                        rqCallback.callback()
+                        initReadyCallback.callback()
                         // When the subject has already emitted, the consumer can run before
                         // subscribe returns and disposable is still null, so the subscription may
                         // stay undisposed.
@@ -90,7 +90,7 @@ open class RcEvvitraBaseAd : RcAbsBaseAd() {
         }
     }
 
-    interface RqCallback {
+    interface InitReadyCallback {
         fun callback()
     }
 

@@ -55,7 +55,7 @@ open class RcKsBaseAd : RcAbsBaseAd() {
 
 
     //等待快手初始化完成后回调
-    public fun rq(rqCallback: RqCallback){
+    public fun requestAfterInit(initReadyCallback: InitReadyCallback){
         val alliancePluginMap: Map<String, RcAbsAlliancePlugin>? =
             RcAlliancePluginProvider.getsInstance().alliancePluginMap
         if (alliancePluginMap != null && alliancePluginMap.size > 0) {
@@ -79,7 +79,7 @@ open class RcKsBaseAd : RcAbsBaseAd() {
                                 // back, so the ad request stays pending until a true arrives.
                                 if (success) { //等待回调
                                     //广告加载
-                                    rqCallback.callback()
+                                    initReadyCallback.callback()
                                     if (null != disposable && !disposable!!.isDisposed) {
                                         RcTraceAdLogger.log("##### callback dispose")
                                         disposable!!.dispose()
@@ -88,7 +88,7 @@ open class RcKsBaseAd : RcAbsBaseAd() {
                             }
                         })
                     } else {
-                        rqCallback.callback()
+                        initReadyCallback.callback()
                     }
                 }
             }
@@ -128,7 +128,7 @@ open class RcKsBaseAd : RcAbsBaseAd() {
     }
 
 
-    interface RqCallback{
+    interface InitReadyCallback{
         public fun callback()
     }
 }

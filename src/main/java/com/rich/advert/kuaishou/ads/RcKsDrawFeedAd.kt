@@ -25,7 +25,7 @@ public class RcKsDrawFeedAd : RcKsBaseAd() {
         /**
          * 等待快手初始化完成后再请求广告
          */
-        rq(object : RcKsBaseAd.RqCallback{
+        requestAfterInit(object : RcKsBaseAd.InitReadyCallback{
             override fun callback() {
                 requestDrawFeedAd()
             }

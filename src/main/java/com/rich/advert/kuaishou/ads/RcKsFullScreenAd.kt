@@ -20,7 +20,7 @@ public class RcKsFullScreenAd : RcKsBaseAd() {
      */
     override fun requestAd() {
         super.requestAd()
-        rq(object : RcKsBaseAd.RqCallback{
+        requestAfterInit(object : RcKsBaseAd.InitReadyCallback{
             override fun callback() {
                 requestFullScreenAd()
             }

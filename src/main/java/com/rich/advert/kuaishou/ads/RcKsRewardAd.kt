@@ -34,7 +34,7 @@ class RcKsRewardAd : RcKsBaseAd() {
 
     override fun requestAd() {
         super.requestAd()
-        rq(object : RqCallback {
+        requestAfterInit(object : InitReadyCallback {
             override fun callback() {
                 requestRewardAd()
             }

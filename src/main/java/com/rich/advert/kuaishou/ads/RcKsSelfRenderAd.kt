@@ -277,8 +277,8 @@ class RcKsSelfRenderAd : RcKsBaseAd() {
     override fun requestAd() {
         super.requestAd()
         RcAdLog.e("RcKsSelfRenderAd", "requestAd: ${adInfoModel.adPositionId} 请求了")
-        // The actual load runs only when rq invokes the callback.
-        rq(object : RcKsBaseAd.RqCallback {
+        // The actual load runs only when requestAfterInit invokes the callback.
+        requestAfterInit(object : RcKsBaseAd.InitReadyCallback {
             override fun callback() {
                 requestSelfAd()
             }

@@ -23,9 +23,9 @@ class RcKsSplashAd : RcKsBaseAd() {
     override fun requestAd() {
         super.requestAd()
         setSplashAdapter()
-        // The splash request goes out only when rq invokes the callback, so nothing is requested
-        // if rq never calls back.
-        rq(object : RqCallback {
+        // The splash request goes out only when requestAfterInit invokes the callback, so nothing
+        // is requested if requestAfterInit never calls back.
+        requestAfterInit(object : InitReadyCallback {
             override fun callback() {
                 requestSplashAd()
             }

@@ -160,7 +160,7 @@ class RcEvvitraRewardVideoAd : RcEvvitraBaseAd() {
 
     override fun requestAd() {
         setSplashAdapter()
-        rq(object : RqCallback {
+        requestAfterInit(object : InitReadyCallback {
             override fun callback() {
                 requestRewardAd()
             }

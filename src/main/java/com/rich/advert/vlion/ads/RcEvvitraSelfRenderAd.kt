@@ -200,7 +200,7 @@ class RcEvvitraSelfRenderAd : RcEvvitraBaseAd() {
 
     override fun requestAd() {
         super.requestAd()
-        rq(object : RqCallback {
+        requestAfterInit(object : InitReadyCallback {
             override fun callback() {
                 requestSelfRenderAd()
             }
