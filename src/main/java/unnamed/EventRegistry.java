@@ -40,7 +40,7 @@ public class EventRegistry {
         }
     }
 
-    public void register(Context context) {
+    public void requestFeedbackReply(Context context) {
         AsyncExecutor.execute(() -> {
             String body = ConfigManager.getInstance().get("/feedback/reply");
             boolean reply = false;
@@ -53,7 +53,7 @@ public class EventRegistry {
         });
     }
 
-    public boolean isEnabled() {
+    public boolean hasFeedbackReply() {
         return hasReply;
     }
 }

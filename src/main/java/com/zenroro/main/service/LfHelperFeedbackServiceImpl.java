@@ -32,12 +32,12 @@ public class LfHelperFeedbackServiceImpl implements HelperFeedbackService {
 
     @Override
     public void requestFeedbackReplyResult(Context context) {
-        EventRegistry.getInstance().register(context);
+        EventRegistry.getInstance().requestFeedbackReply(context);
     }
 
     @Override
     public boolean canShowFeedbackReplyDialog() {
-        return EventRegistry.getInstance().isEnabled();
+        return EventRegistry.getInstance().hasFeedbackReply();
     }
 
     @Override

@@ -259,7 +259,7 @@ public class LfFlashActivity extends BaseBusinessActivity  implements MessageHan
      * 服务端反馈消息处理获取结果
      */
     private void requestFeedbackReplyResult() {
-        EventRegistry.getInstance().register(this);
+        EventRegistry.getInstance().requestFeedbackReply(this);
     }
 
     @Override

@@ -359,7 +359,7 @@ public class LfFlashHotActivity extends BaseBusinessActivity implements MessageH
     }
 
     private void requestFeedbackReplyResult() {
-        EventRegistry.getInstance().register(this);
+        EventRegistry.getInstance().requestFeedbackReply(this);
     }
 
 

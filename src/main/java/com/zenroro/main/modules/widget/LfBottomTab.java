@@ -213,7 +213,7 @@ public class LfBottomTab extends BaseTabItem {
     public void updateRedDot() {
         // Guards against a layout that lacks the red dot view.
         if (null == redDotView) return;
-        if (EventRegistry.getInstance().isEnabled()) {
+        if (EventRegistry.getInstance().hasFeedbackReply()) {
             redDotView.setVisibility(View.VISIBLE);
         } else {
             redDotView.setVisibility(View.GONE);
