@@ -3,7 +3,7 @@ package unnamed;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * A pop-up queue task ordered by a plain number; it receives the queue's entity as a WeatherCircle.
+ * A pop-up queue task ordered by a plain number; it receives the queue's entity as an OrderDialogEntity.
  */
 public abstract class BaseOrderDialog extends DialogTask {
     public int currentOrder;
@@ -12,17 +12,17 @@ public abstract class BaseOrderDialog extends DialogTask {
         super(context);
     }
 
-    public abstract void showDialog(WeatherCircle weatherCircle);
+    public abstract void showDialog(OrderDialogEntity dialogEntity);
 
     @Override
     public void showDialog(ShowDialogEntity showDialogEntity) {
-        if (showDialogEntity instanceof WeatherCircle) {
-            showDialog((WeatherCircle) showDialogEntity);
+        if (showDialogEntity instanceof OrderDialogEntity) {
+            showDialog((OrderDialogEntity) showDialogEntity);
             return;
         }
-        WeatherCircle circle = new WeatherCircle();
-        circle.activity = showDialogEntity.activity;
-        circle.isHotStart = showDialogEntity.isHotStart;
-        showDialog(circle);
+        OrderDialogEntity entity = new OrderDialogEntity();
+        entity.activity = showDialogEntity.activity;
+        entity.isHotStart = showDialogEntity.isHotStart;
+        showDialog(entity);
     }
 }

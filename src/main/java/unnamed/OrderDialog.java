@@ -11,7 +11,7 @@ public class OrderDialog extends BaseOrderDialog {
     }
 
     @Override
-    public void showDialog(WeatherCircle weatherCircle) {
+    public void showDialog(OrderDialogEntity dialogEntity) {
 
         dismissDialog();
     }
