@@ -29,7 +29,7 @@ public class HeaderBuilder {
         return params;
     }
 
-    public static String a() {
+    public static String buildParamsJson() {
         return new Gson().toJson(buildParams());
     }
 }

@@ -19,7 +19,7 @@ public class NotificationHelper {
 
     private static final String CHANNEL_ID = "lf_reminder";
 
-    public static void a(Context context, int notifyId, int requestCode, String content, int number) {
+    public static void showReminder(Context context, int notifyId, int requestCode, String content, int number) {
         if (context == null) {
             return;
         }

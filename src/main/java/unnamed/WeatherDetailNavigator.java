@@ -14,7 +14,7 @@ public class WeatherDetailNavigator {
 
     public static final String WEB_PAGE = "/webPage/webpagenew/webpageactivity";
 
-    public static void r(Context context, String url) {
+    public static void openUrl(Context context, String url) {
         if (TextUtils.isEmpty(url)) {
             return;
         }

@@ -16,7 +16,7 @@ class LfNewsFlipperChildView(context: Context) : AppCompatTextView(context) {
     init {
         maxLines = 1
         ellipsize = TextUtils.TruncateAt.END
-        setOnClickListener { WeatherDetailNavigator.r(context, newsItem?.url) }
+        setOnClickListener { WeatherDetailNavigator.openUrl(context, newsItem?.url) }
     }
 
     fun setData(item: NewsFlipperData.NewsItem) {

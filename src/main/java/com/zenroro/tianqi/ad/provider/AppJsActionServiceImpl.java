@@ -68,7 +68,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
 
     @Override
     public void goToWebPage(String url) {
-        WeatherDetailNavigator.r(AppManager.getAppManager().getCurrentActivity(), url);
+        WeatherDetailNavigator.openUrl(AppManager.getAppManager().getCurrentActivity(), url);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
 
     @Override
     public String getHeadersToJsonObject() {
-        return HeaderBuilder.a();
+        return HeaderBuilder.buildParamsJson();
     }
 
     @Nullable
@@ -403,7 +403,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
 
     @Override
     public void startAlarmClock(@Nullable ComponentActivity current, @Nullable String content) {
-        NotificationHelper.a(current, 11, 0, "开奖啦，开奖啦，快来看看中奖的名单中有没有你", 1);
+        NotificationHelper.showReminder(current, 11, 0, "开奖啦，开奖啦，快来看看中奖的名单中有没有你", 1);
     }
 
     @Override
