@@ -19,4 +19,12 @@ public class DensityUtils {
     public static int dpToPxSize(Context context, float dp) {
         return dp2px(context, dp);
     }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    public static float dp2pxOf(Context context, float dp) {
+        return dp * context.getResources().getDisplayMetrics().density;
+    }
 }

@@ -13,7 +13,7 @@ import unnamed.AdCallbackDefaults;
 import unnamed.AdInfo;
 import unnamed.AdListener;
 import unnamed.AdRequestBuilder;
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
 import unnamed.FloatAnimManager;
 import unnamed.LogUtils;
 import unnamed.ViewAnimUtils;
@@ -231,7 +231,7 @@ public class XtCityRequestAdHelper {
                     if (isFirstLoadAd) {
                         // Animates between 0 and 2 dp, converted to pixels for the loading
                         // activity's density.
-                        ViewAnimUtils.showWithAnimation(adParentLayout, 0, DensityUtils2.dp2px(loadActivity, 2.0f));
+                        ViewAnimUtils.showWithAnimation(adParentLayout, 0, DensityUtils.dp2px(loadActivity, 2.0f));
                     }
                 }
             }
@@ -241,7 +241,7 @@ public class XtCityRequestAdHelper {
                 LogUtils.debug(TAG, "ComRequestAdHelper>>>" + "adClose");
                 if (adParentLayout != null) {
                     // Hides with the same 0 to 2 dp arguments used when showing.
-                    ViewAnimUtils.hideWithAnimation(adParentLayout, 0, DensityUtils2.dp2px(loadActivity, 2.0f));
+                    ViewAnimUtils.hideWithAnimation(adParentLayout, 0, DensityUtils.dp2px(loadActivity, 2.0f));
                 }
             }
 

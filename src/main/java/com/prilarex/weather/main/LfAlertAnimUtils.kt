@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.zenroro.main.app.LfMainApp
 import com.prilarex.weather.main.listener.LfAnimatorEndListener
-import unnamed.DensityUtils2
+import unnamed.DensityUtils
 
 class LfAlertAnimUtils {
     companion object {
@@ -14,7 +14,7 @@ class LfAlertAnimUtils {
          * Expanded alert height, 47dp in pixels, worked out once when the companion is first
          * loaded and used by both animations.
          */
-        private val heightValue = DensityUtils2.dp2px(LfMainApp.getContext(),47f).toInt()
+        private val heightValue = DensityUtils.dp2px(LfMainApp.getContext(),47f).toInt()
 
         @JvmStatic
         fun showAlertView(view: View?, animatorListener: LfAnimatorEndListener?) {

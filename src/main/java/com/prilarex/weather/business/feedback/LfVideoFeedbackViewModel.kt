@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.AppVersionHelper
-import unnamed.DensityUtils2
+import unnamed.DensityUtils
 import unnamed.DeviceUtils2
 import unnamed.ErrorHandlerFactory
 import unnamed.LocationUtils
@@ -31,8 +31,8 @@ class LfVideoFeedbackViewModel(application: Application) : AndroidViewModel(appl
      * Relies on mContext being set first, since the screen size is read from it.
      */
     private fun setFeedBack(content: String) {
-        val deviceWidth = DensityUtils2.getScreenWidth(mContext)
-        val deviceHeight = DensityUtils2.getScreenHeight(mContext)
+        val deviceWidth = DensityUtils.getScreenWidth(mContext)
+        val deviceHeight = DensityUtils.getScreenHeight(mContext)
         feedBean.machineVersion = AppVersionHelper.getVersionName()
         feedBean.machineType = DeviceUtils2.getMachineType()
         // Formatted as width x height, for example 1080x2340.

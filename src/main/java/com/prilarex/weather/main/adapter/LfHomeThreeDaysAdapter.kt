@@ -14,7 +14,7 @@ import com.comm.common_res.helper.FontSizeHelper
 import com.zenroro.tianqi.R
 import com.zenroro.main.app.LfMainApp
 import com.prilarex.weather.widget.radius.LfRadiusTextView
-import unnamed.DensityUtils2
+import unnamed.DensityUtils
 import unnamed.AqiColorUtils
 
 class LfHomeThreeDaysAdapter constructor(
@@ -31,8 +31,8 @@ class LfHomeThreeDaysAdapter constructor(
      * Three items fill the screen width minus 30dp. For example, 1080px minus 90px (30dp at
      * density 3) is 990px, and 990 / 3 gives 330px per item.
      */
-    private var widthPer = ((DensityUtils2.getScreenWidth(LfMainApp.getContext())
-            - DensityUtils2.dp2px(LfMainApp.getContext(), 30f)) / 3f).toInt()
+    private var widthPer = ((DensityUtils.getScreenWidth(LfMainApp.getContext())
+            - DensityUtils.dp2px(LfMainApp.getContext(), 30f)) / 3f).toInt()
 
     private fun initBigFont(helper: BaseViewHolder) {
         if (isBigFont) {

@@ -19,7 +19,7 @@ import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
 
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
 
 /**
  *  轮播图适配器
@@ -37,7 +37,7 @@ public class LfVideoBannerAdapter extends BannerAdapter<LfWeatherVideoEntityWrap
         super(datas);
         this.mActivity = mActivity;
         requestOptions = new RequestOptions()
-                .transforms(new CenterCrop(), new RoundedCorners(DensityUtils2.dp2px(mActivity, 7.0F)))
+                .transforms(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(mActivity, 7.0F)))
                 .placeholder(R.color.ddColor)
                 .fallback(R.color.ddColor)
                 .error(R.color.ddColor);

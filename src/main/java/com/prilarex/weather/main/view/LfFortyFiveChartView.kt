@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
 import unnamed.CurrentCityTracker
 import unnamed.ClickGuard
 import unnamed.DayInfoNavigator
-import unnamed.DensityUtils2
+import unnamed.DensityUtils
 import unnamed.WindUtils
 
 /**
@@ -77,9 +77,9 @@ class LfFortyFiveChartView  @JvmOverloads constructor(
     private fun drawFifteenDayWeatherChart(list: List<D45WeatherX>?) {
         if (list == null || list.size < 0) return
         binding.horizontalView.visibility = View.VISIBLE
-        val left = DensityUtils2.dp2px(context, 27f)
-        val right = DensityUtils2.dp2px(context, 12f)
-        val screenWith = DensityUtils2.getScreenWidth(context)
+        val left = DensityUtils.dp2px(context, 27f)
+        val right = DensityUtils.dp2px(context, 12f)
+        val screenWith = DensityUtils.getScreenWidth(context)
         // About 4.5 columns fit on screen. For example, a 1080px width with 27dp and 12dp margins
         // at 3x density gives (1080-81-36)/4.5 = 214px per column.
         val dateWidth = ((screenWith - left - right) / (4.5f)).toInt()
@@ -216,7 +216,7 @@ class LfFortyFiveChartView  @JvmOverloads constructor(
                 layoutParams =
                     ViewGroup.LayoutParams(
                         widthPer,
-                        DensityUtils2.dp2px(context, 274f)
+                        DensityUtils.dp2px(context, 274f)
                     )
             }
 

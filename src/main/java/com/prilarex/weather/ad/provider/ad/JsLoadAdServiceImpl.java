@@ -22,7 +22,7 @@ import unnamed.AdManager2;
 import unnamed.AdPosition;
 import unnamed.AdRequestBuilder;
 import unnamed.AdSlotHolder;
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
 
 /**
  * Places news detail ads inside a WebView: the page reserves a slot through JavaScript, then the
@@ -171,7 +171,7 @@ public class JsLoadAdServiceImpl implements OsJsLoadAdService {
                     if (adView != null && holder != null && holder.activity != null && holder.webView != null) {
                         // Offset raised by 5 dp; e.g. a value of "320" places the view at 315 dp
                         // converted to pixels. A non-numeric value throws inside the callback.
-                        adView.setTranslationY(DensityUtils2.dp2px(holder.activity, Float.parseFloat(value) - 5));
+                        adView.setTranslationY(DensityUtils.dp2px(holder.activity, Float.parseFloat(value) - 5));
                         holder.webView.addView(adView);
                         // Once the first ad is placed, a second slot is tried, with no further
                         // retry.
@@ -235,7 +235,7 @@ public class JsLoadAdServiceImpl implements OsJsLoadAdService {
                 Log.w("adlog", "------->>>> updateLayout " + p.key + " = " + p.offset);
                 // Removed and added again so the new translation takes effect in the WebView.
                 webView.removeView(view);
-                view.setTranslationY(DensityUtils2.dp2px(activity, Float.parseFloat(p.offset) - 5));
+                view.setTranslationY(DensityUtils.dp2px(activity, Float.parseFloat(p.offset) - 5));
                 webView.addView(view);
             }
         } catch (Exception e) {

@@ -28,7 +28,7 @@ import unnamed.AdManager2;
 import unnamed.AdPosition;
 import unnamed.AdRequestBuilder;
 import unnamed.AdSlotHolder;
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
 import unnamed.LogUtils;
 
 @Route(path = "/AppMou/webPage/JsLoadListAdService")
@@ -236,7 +236,7 @@ public class JsLoadListAdServiceImpl implements OsJsLoadListAdService {
                                     // converting to pixels. For example, "120" becomes dp2px(100).
                                     // A value that is not a number throws an exception inside the
                                     // callback, outside the surrounding try.
-                                    slot.adView.setTranslationY(DensityUtils2.dp2px(slot.activity, Float.parseFloat(value) - 20.0F));
+                                    slot.adView.setTranslationY(DensityUtils.dp2px(slot.activity, Float.parseFloat(value) - 20.0F));
                                     slot.webView.addView(slot.adView);
                                     // The next ad is shown only after this one has been placed, so
                                     // each page call receives one ad at a time.
@@ -324,7 +324,7 @@ public class JsLoadListAdServiceImpl implements OsJsLoadListAdService {
                 // Here 20 is subtracted in pixels after the conversion, while showNextPendingAd
                 // subtracts 20 dp before converting, so the two placements can differ on screens
                 // that are not 1x density.
-                adView.setTranslationY(DensityUtils2.dp2px(activity, Float.parseFloat(position.value)) - 20);
+                adView.setTranslationY(DensityUtils.dp2px(activity, Float.parseFloat(position.value)) - 20);
                 webView.addView(adView);
             }
         } catch (Exception e) {

@@ -22,7 +22,7 @@ import com.prilarex.weather.main.banner.holder.LfVideoImageHolder;
 
 import java.util.List;
 
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
 import unnamed.LogUtils;
 import unnamed.WeatherForecastEntity;
 
@@ -44,7 +44,7 @@ public class LfHomeVideoBannerAdapter extends RecyclerView.Adapter<RecyclerView.
         // Every cover is center-cropped with 8dp rounded corners. The same colour is shown while
         // loading, on a null URL and on a load error.
         requestOptions = new RequestOptions()
-                .transforms(new CenterCrop(), new RoundedCorners(DensityUtils2.dp2px(activity, 8.0F)))
+                .transforms(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(activity, 8.0F)))
                 .placeholder(R.color.ddColor)
                 .fallback(R.color.ddColor)
                 .error(R.color.ddColor);

@@ -10,7 +10,6 @@ import com.prilarex.weather.databinding.LfViewItemHomeHour24Binding
 import com.prilarex.weather.main.bean.LfHourBean
 import unnamed.DateFormatHelper
 import unnamed.DensityUtils
-import unnamed.DensityUtils2
 import unnamed.TimeUtils
 
 class LfHomeHour24Holder(binding: LfViewItemHomeHour24Binding) :
@@ -28,7 +27,7 @@ class LfHomeHour24Holder(binding: LfViewItemHomeHour24Binding) :
         // Five items fill the screen width minus a 12dp margin on each side. For example, with a
         // 1080px screen and 12dp = 36px, the width is (1080 - 72) / 5 = 201px.
         layoutParams.width =
-            (DensityUtils.getScreenWidth(mContext) - DensityUtils2.dp2px(mContext, 12f) * 2) / 5
+            (DensityUtils.getScreenWidth(mContext) - DensityUtils.dp2px(mContext, 12f) * 2) / 5
 
         val hoursEntity = bean!!.hoursEntity
         // At least two characters are needed, because the hour is taken from the first two.

@@ -28,7 +28,7 @@ import java.util.List;
 import unnamed.ClickGuard;
 import unnamed.WeatherForecastEntity;
 import unnamed.FragmentCallback;
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
 import unnamed.TextChainAdCommonHelper;
 
 /**
@@ -68,7 +68,7 @@ public class LfWeatherVideoBannerItemHolder extends CommItemHolder<LfWeatherVide
         vBanner.setLoopTime(5000);
         initIndicatorConfig(indicator.getIndicatorConfig());
         vBanner.setIndicator(indicator, false);
-        vBanner.setIndicatorHeight(DensityUtils2.dpToPx(mContext, 4));
+        vBanner.setIndicatorHeight(DensityUtils.dpToPx(mContext, 4));
         // 设置间距
         vBanner.setBannerGalleryEffect(18, 10);
         bannerAdapter.setOnBannerListener(new OnBannerListener<LfWeatherVideoEntityWrapper>() {
@@ -111,12 +111,12 @@ public class LfWeatherVideoBannerItemHolder extends CommItemHolder<LfWeatherVide
     }
 
     private void initIndicatorConfig(IndicatorConfig config) {
-        config.setNormalWidth(DensityUtils2.dpToPx(mContext, 4));
+        config.setNormalWidth(DensityUtils.dpToPx(mContext, 4));
         config.setNormalColor(ContextCompat.getColor(mContext, R.color.white_30));
         config.setSelectedColor(ContextCompat.getColor(mContext, R.color.white));
-        config.setSelectedWidth(DensityUtils2.dpToPx(mContext, 6));
-        config.setRadius(DensityUtils2.dpToPx(mContext, 2));
-        config.setHeight(DensityUtils2.dpToPx(mContext, 4));
+        config.setSelectedWidth(DensityUtils.dpToPx(mContext, 6));
+        config.setRadius(DensityUtils.dpToPx(mContext, 2));
+        config.setHeight(DensityUtils.dpToPx(mContext, 4));
     }
 
     /**
@@ -130,7 +130,7 @@ public class LfWeatherVideoBannerItemHolder extends CommItemHolder<LfWeatherVide
         }
         lPNews.width = ViewGroup.LayoutParams.MATCH_PARENT;
         lPNews.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        lPNews.setMargins(0, DensityUtils2.dp2px(mContext, 10), 0, (int) DeviceUtils.dpToPixel(mContext, bottomML));
+        lPNews.setMargins(0, DensityUtils.dp2px(mContext, 10), 0, (int) DeviceUtils.dpToPixel(mContext, bottomML));
         return lPNews;
     }
 
@@ -155,7 +155,7 @@ public class LfWeatherVideoBannerItemHolder extends CommItemHolder<LfWeatherVide
         }
         lp.width = ViewGroup.LayoutParams.MATCH_PARENT;
         lp.height = ViewGroup.LayoutParams.WRAP_CONTENT;
-        DensityUtils2.dp2px(mContext, 8);
+        DensityUtils.dp2px(mContext, 8);
         viewGroup.setPadding(0, 0, 0, bottomML);
     }
 
@@ -196,11 +196,11 @@ public class LfWeatherVideoBannerItemHolder extends CommItemHolder<LfWeatherVide
                     || weatherVideoLists.size() == 0
                     || !item.isChina()) {
                 vLayoutRoot.setVisibility(View.GONE);
-                int PADDING = DensityUtils2.dp2px(mContext, 12);
+                int PADDING = DensityUtils.dp2px(mContext, 12);
                 setLayoutParams(mRootView, PADDING);
                 return;
             }
-            int PADDING = DensityUtils2.dp2px(mContext, 20);
+            int PADDING = DensityUtils.dp2px(mContext, 20);
             vLayoutRoot.setVisibility(View.VISIBLE);
             setLayoutParams(mRootView, PADDING);
             // Rebuilding on every bind would reset the banner while scrolling, so data is only set

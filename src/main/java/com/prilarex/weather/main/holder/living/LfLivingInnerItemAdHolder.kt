@@ -25,7 +25,7 @@ import unnamed.AdManager2
 import unnamed.AdRequestBuilder
 import unnamed.AdTimerHelper
 import unnamed.AdViewStatusListener
-import unnamed.DensityUtils2
+import unnamed.DensityUtils
 import unnamed.LayoutUtil
 import unnamed.LogUtils
 
@@ -346,8 +346,8 @@ class LfLivingInnerItemAdHolder(
         // The listener needs mViewGroup set first, so this assignment must stay before
         // addListener.
         mViewGroup = bindView.commAdContainer
-        LayoutUtil.setHeight(context, bindView.viewDefault, DensityUtils2.dp2px(context, 60f))
-        LayoutUtil.setWidth(mContext, bindView.commAdContainer,DensityUtils2.dp2px(context,60f))
+        LayoutUtil.setHeight(context, bindView.viewDefault, DensityUtils.dp2px(context, 60f))
+        LayoutUtil.setWidth(mContext, bindView.commAdContainer,DensityUtils.dp2px(context,60f))
         addListener()
         //获取到广告位ID
         val adPosition = adItemData.adPosition

@@ -12,7 +12,7 @@ import com.zalrilor.libary.utils.TsNetworkUtils
 import com.zenroro.main.main.bean.LfHelperQuestionBean
 import com.zenroro.tianqi.R
 import unnamed.AppSettingsOpener
-import unnamed.DensityUtils2
+import unnamed.DensityUtils
 import unnamed.ImageLoader
 import unnamed.RoundedCornersTransform
 
@@ -31,7 +31,7 @@ class LfHelperItemAdapter(mDataList: List<LfHelperQuestionBean>) :
      */
     constructor(mContext: Context, mDataList: List<LfHelperQuestionBean>) : this(mDataList){
         val roundedCornersTransform = RoundedCornersTransform(
-                mContext, DensityUtils2.dp2px(mContext, 8f))
+                mContext, DensityUtils.dp2px(mContext, 8f))
         roundedCornersTransform.setCorners(true, true, true, true)
         requestOptions = RequestOptions()
                 .placeholder(R.drawable.common_bg_white_corner_8)

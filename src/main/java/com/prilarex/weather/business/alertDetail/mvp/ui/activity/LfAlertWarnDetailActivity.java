@@ -52,7 +52,7 @@ import unnamed.AlertWarnDetailContract;
 import com.service.dbcitys.entity.AttentionCityEntity;
 import unnamed.AttentionCityManager;
 import unnamed.DbSubDelegateService;
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
 import unnamed.ListUtils;
 import unnamed.LogUtils;
 import unnamed.OnPopupItemSelectListener;
@@ -246,7 +246,7 @@ public class LfAlertWarnDetailActivity extends BaseBusinessPresenterActivity<LfA
             LfScaleTransitionPagerTitleView simplePagerTitleView = new LfScaleTransitionPagerTitleView(context);
             // Each title is capped at half the screen width so two tabs can always fit side by
             // side.
-            simplePagerTitleView.setMaxWidth(DensityUtils2.getScreenWidth(context) / 2);
+            simplePagerTitleView.setMaxWidth(DensityUtils.getScreenWidth(context) / 2);
             simplePagerTitleView.setNormalColor(Color.parseColor("#666666"));
             simplePagerTitleView.setSelectedColor(Color.parseColor("#1E9DFF"));
             simplePagerTitleView.setTextSize(18);
@@ -266,10 +266,10 @@ public class LfAlertWarnDetailActivity extends BaseBusinessPresenterActivity<LfA
         public IPagerIndicator getIndicator(Context context) {
             LinePagerIndicator indicator = new LinePagerIndicator(context);
             indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-            indicator.setLineWidth(DensityUtils2.dp2pxOf(context, 20));
-            indicator.setLineHeight(DensityUtils2.dp2pxOf(context, 3));
+            indicator.setLineWidth(DensityUtils.dp2pxOf(context, 20));
+            indicator.setLineHeight(DensityUtils.dp2pxOf(context, 3));
             indicator.setColors(ContextCompat.getColor(context, R.color.color_1E9DFF));
-            indicator.setRoundRadius(DensityUtils2.dp2pxOf(context, 2));
+            indicator.setRoundRadius(DensityUtils.dp2pxOf(context, 2));
             return indicator;
         }
 
@@ -368,9 +368,9 @@ public class LfAlertWarnDetailActivity extends BaseBusinessPresenterActivity<LfA
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
         // Top padding is status bar height plus 3dp so the header clears the status bar; bottom is
         // 8dp.
-        int paddLeftAndRight = DensityUtils2.dp2px(LfMainApp.getContext(), 3f);
+        int paddLeftAndRight = DensityUtils.dp2px(LfMainApp.getContext(), 3f);
         flAlertWarnDetailHeadLayout.setPadding(0, statusBarHeight + paddLeftAndRight, 0,
-                DensityUtils2.dp2px(LfMainApp.getContext(), 8f));
+                DensityUtils.dp2px(LfMainApp.getContext(), 8f));
 
         Intent intent = getIntent();
 
@@ -390,7 +390,7 @@ public class LfAlertWarnDetailActivity extends BaseBusinessPresenterActivity<LfA
         tabMoreRl.setOnClickListener(v -> showTabDialog());
 
         // 设置magic_indicator消息渐隐效果
-        magicIndicator.setFadingEdgeLength(DensityUtils2.dp2px(this, 20));
+        magicIndicator.setFadingEdgeLength(DensityUtils.dp2px(this, 20));
         magicIndicator.setHorizontalFadingEdgeEnabled(true);
     }
 

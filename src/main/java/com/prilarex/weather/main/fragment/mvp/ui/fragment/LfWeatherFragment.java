@@ -79,7 +79,7 @@ import unnamed.ChildScrollListener;
 import unnamed.ColorConstants;
 import unnamed.DateFormatHelper;
 import unnamed.DayInfoNavigator;
-import unnamed.DensityUtils2;
+import unnamed.DensityUtils;
 import unnamed.FloatAnimManager;
 import unnamed.FragmentCallback;
 import unnamed.FragmentComponentBuilder;
@@ -523,7 +523,7 @@ public class LfWeatherFragment extends AppBaseFragment<LfWeatherPresenter> imple
                 mChildScrollLisener.onScroll(mAlpha);
 
                 // 底部透明度处理
-                int bottomOffsetDistance = DensityUtils2.dp2px(LfMainApp.getContext(), 100);
+                int bottomOffsetDistance = DensityUtils.dp2px(LfMainApp.getContext(), 100);
                 int criticalCoordinate = bottomOffsetDistance;
                 int lastVisibleItemPosition = linearLayoutManager.findLastVisibleItemPosition();
                 RecyclerView.ViewHolder holder = recyclerView.findViewHolderForLayoutPosition(lastVisibleItemPosition);
