@@ -67,7 +67,7 @@ import unnamed.ExitHelper;
 import unnamed.ExitUtils;
 import unnamed.FeedbackReplyClearEvent;
 import unnamed.GuideAnimator;
-import unnamed.JsonParser2;
+import unnamed.SafeJsonParser;
 import unnamed.LogUtils;
 import unnamed.MainStateHelper;
 import unnamed.PreferenceUtils;
@@ -460,7 +460,7 @@ public class LfMainActivity extends BaseBusinessPresenterActivity implements Sim
             LfMainApp.postDelay(new Runnable() {
                 @Override
                 public void run() {
-                    LfAppWidgetShowBean appWidgetShowBean = JsonParser2.getInstance().fromJson(
+                    LfAppWidgetShowBean appWidgetShowBean = SafeJsonParser.getInstance().fromJson(
                             PreferenceUtils.getString("widget4x2_datainfo_key", ""),
                             LfAppWidgetShowBean.class);
                     if (appWidgetShowBean != null) {
@@ -751,7 +751,7 @@ public class LfMainActivity extends BaseBusinessPresenterActivity implements Sim
         }
 
         needShowVideoGuide = true;
-        BannerBean bannerBean = JsonParser2.getInstance().fromJson(event.getData(), BannerBean.class);
+        BannerBean bannerBean = SafeJsonParser.getInstance().fromJson(event.getData(), BannerBean.class);
         VideoService videoService = ARouter.getInstance().navigation(VideoService.class);
         if (videoService != null) {
             ViewGroup frameLayout = videoService.getWeatherVideoBanner(this, bannerBean, new Function0() {

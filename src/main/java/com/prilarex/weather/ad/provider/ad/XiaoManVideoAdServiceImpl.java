@@ -17,7 +17,7 @@ import com.prilarex.weather.plugs.LfMainPlugin;
 
 import unnamed.AppVersionHelper;
 import unnamed.DeviceInfo;
-import unnamed.JsonParser2;
+import unnamed.SafeJsonParser;
 import unnamed.LogUtils;
 import unnamed.SystemInfo;
 import unnamed.VideoAd;
@@ -69,7 +69,7 @@ public class XiaoManVideoAdServiceImpl implements OsXiaoManVideoAdService {
         this.webView = webView;
         this.url = url;
         // params is parsed to read placeId. If parsing returns null, empty params are used instead.
-        VideoAdParams adParams = JsonParser2.getInstance().fromJson(params, VideoAdParams.class);
+        VideoAdParams adParams = SafeJsonParser.getInstance().fromJson(params, VideoAdParams.class);
         if (adParams == null) adParams = new VideoAdParams();
         String placeId = adParams.placeId;
         String provider = adParams.adSlot;

@@ -42,7 +42,7 @@ import unnamed.ClickHelper
 import unnamed.DateFormatHelper
 import unnamed.DayInfoNavigator
 import unnamed.DensityUtils
-import unnamed.JsonParser2
+import unnamed.SafeJsonParser
 import unnamed.LogUtils
 import unnamed.NetworkUtils
 import unnamed.ToastUtils
@@ -290,7 +290,7 @@ class LfHomeEveryDayItemHolder(binding: LfItemHome45dayWeatherBinding, fragment:
                                                 val adList = adInfo.list
                                                 if (!adList.isNullOrEmpty()) {
                                                     val item = adList[0]
-                                                    val json = JsonParser2().toJson(item)
+                                                    val json = SafeJsonParser().toJson(item)
                                                     // JSONObject throws JSONException when the
                                                     // serialized item is not a JSON object. That call
                                                     // sits outside the try below, so only the two field

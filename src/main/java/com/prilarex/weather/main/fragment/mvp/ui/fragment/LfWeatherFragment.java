@@ -83,7 +83,7 @@ import unnamed.DensityUtils;
 import unnamed.FloatAnimManager;
 import unnamed.FragmentCallback;
 import unnamed.FragmentComponentBuilder;
-import unnamed.JsonParser2;
+import unnamed.SafeJsonParser;
 import unnamed.LivingDialogHelper;
 import unnamed.LogUtils;
 import unnamed.MessageBus;
@@ -1111,7 +1111,7 @@ public class LfWeatherFragment extends AppBaseFragment<LfWeatherPresenter> imple
     }
 
     private void showVideoTips(int showTips, BannerBean banner) {
-        HomeVideoGuideEvent event = new HomeVideoGuideEvent(JsonParser2.getInstance().toJson(banner), true);
+        HomeVideoGuideEvent event = new HomeVideoGuideEvent(SafeJsonParser.getInstance().toJson(banner), true);
         EventBus.getDefault().post(event);
         SpHelper.getInstance().put("home_video_tip_time_key", banner.getTimestamp().longValue());
         SpHelper.getInstance().put("home_video_tip_show_time_key", System.currentTimeMillis());

@@ -5,17 +5,17 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
-public class JsonParser2 {
+public class SafeJsonParser {
 
-    private static volatile JsonParser2 sInstance;
+    private static volatile SafeJsonParser sInstance;
 
     private final Gson mGson = new Gson();
 
-    public static JsonParser2 getInstance() {
+    public static SafeJsonParser getInstance() {
         if (sInstance == null) {
-            synchronized (JsonParser2.class) {
+            synchronized (SafeJsonParser.class) {
                 if (sInstance == null) {
-                    sInstance = new JsonParser2();
+                    sInstance = new SafeJsonParser();
                 }
             }
         }
