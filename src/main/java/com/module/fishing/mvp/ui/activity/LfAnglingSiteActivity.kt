@@ -29,7 +29,7 @@ import com.module.fortyfivedays.mvp.presenter.LfAnglingSitePresenter
 
 import unnamed.ActivityHelper
 import unnamed.ActivityTypeChecker
-import unnamed.AppComponentHolder
+import unnamed.LfAnglingSiteComponentBuilder
 import unnamed.NewsServiceManager
 import unnamed.StatusRetryListener
 import unnamed.StatusViewHelper
@@ -275,7 +275,7 @@ class LfAnglingSiteActivity : BaseBusinessPresenterActivity<LfAnglingSitePresent
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        AppComponentHolder.getInstance().component(appComponent).module(
+        LfAnglingSiteComponentBuilder.builder().component(appComponent).module(
             LfAnglingSiteModule(
                 this
             )

@@ -10,21 +10,21 @@ import com.module.fortyfivedays.mvp.presenter.LfAnglingSitePresenter;
 /**
  * Builder of LfAnglingSiteComponent, written out by hand as Dagger would generate it.
  */
-public final class AppComponentHolder {
+public final class LfAnglingSiteComponentBuilder {
 
     private AppComponent appComponent;
     private LfAnglingSiteModule module;
 
-    public static AppComponentHolder getInstance() {
-        return new AppComponentHolder();
+    public static LfAnglingSiteComponentBuilder builder() {
+        return new LfAnglingSiteComponentBuilder();
     }
 
-    public AppComponentHolder component(AppComponent appComponent) {
+    public LfAnglingSiteComponentBuilder component(AppComponent appComponent) {
         this.appComponent = appComponent;
         return this;
     }
 
-    public AppComponentHolder module(LfAnglingSiteModule module) {
+    public LfAnglingSiteComponentBuilder module(LfAnglingSiteModule module) {
         this.module = module;
         return this;
     }
