@@ -47,14 +47,14 @@ public class FullInteractionDialog extends Dialog {
     //初始化View
     private void initView() {
         //广告容器
-        flAdsLayout = (FrameLayout) findViewById(R.id.fl_ad_layout);
+        flAdsLayout = findViewById(R.id.fl_ad_layout);
         // Cleared first so that repeated creation never adds the same ad view twice.
         flAdsLayout.removeAllViews();
         if(mAdContentView != null){
             flAdsLayout.addView(mAdContentView);
         }
         //提示容器
-        flTipLayout = (FrameLayout) findViewById(R.id.fl_tip_layout);
+        flTipLayout = findViewById(R.id.fl_tip_layout);
         if(mTipContentView != null){
             flTipLayout.removeAllViews();
             flTipLayout.addView(mTipContentView);

@@ -44,13 +44,13 @@ public class InteractionDialog extends Dialog {
 
     //初始化View
     private void initView() {
-        flAdsLayout = (FrameLayout) findViewById(R.id.fl_ad_layout);
+        flAdsLayout = findViewById(R.id.fl_ad_layout);
         // Cleared first so a recreated dialog never holds a duplicate ad.
         flAdsLayout.removeAllViews();
         if(mAdContentView != null){
             flAdsLayout.addView(mAdContentView);
         }
-        flTipLayout = (FrameLayout) findViewById(R.id.fl_tip_layout);
+        flTipLayout = findViewById(R.id.fl_tip_layout);
         if(mTipContentView != null){
             flTipLayout.removeAllViews();
             flTipLayout.addView(mTipContentView);

@@ -41,13 +41,13 @@ public class InteractionLanscapeDialog extends Dialog {
 
     //初始化View
     private void initView() {
-        flAdsLayout = (FrameLayout) findViewById(R.id.fl_ad_layout);
+        flAdsLayout = findViewById(R.id.fl_ad_layout);
         // Clearing avoids duplicate ad children if onCreate runs again.
         flAdsLayout.removeAllViews();
         if(mAdContentView != null){
             flAdsLayout.addView(mAdContentView);
         }
-        flTipLayout = (FrameLayout) findViewById(R.id.fl_tip_layout);
+        flTipLayout = findViewById(R.id.fl_tip_layout);
         if(mTipContentView != null){
             flTipLayout.removeAllViews();
             flTipLayout.addView(mTipContentView);

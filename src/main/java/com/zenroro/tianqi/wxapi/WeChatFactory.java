@@ -29,8 +29,7 @@ public class WeChatFactory {
      */
     public static boolean isWXAppInstalled(Context context) {
         IWXAPI api = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", true);
-        boolean isInstalled = api.isWXAppInstalled();
-        return isInstalled;
+        return api.isWXAppInstalled();
     }
 
 

@@ -374,8 +374,7 @@ public class LfMultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
                 AdItemData itemBody = mList.get(i);
                 // instanceof is already false for null, so no separate null check is needed.
                 if (itemBody instanceof LfLivingItemBean) {
-                    LfLivingItemBean bean = (LfLivingItemBean) itemBody;
-                    return bean;
+                    return (LfLivingItemBean) itemBody;
                 }
             }
         }
@@ -389,8 +388,7 @@ public class LfMultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
             for (int i = 0; i < size; i++) {
                 AdItemData itemBody = mList.get(i);
                 if (itemBody != null && itemBody instanceof LfLivingOperateItemBean) {
-                    LfLivingOperateItemBean bean = (LfLivingOperateItemBean) itemBody;
-                    return bean;
+                    return (LfLivingOperateItemBean) itemBody;
                 }
             }
         }
@@ -405,8 +403,7 @@ public class LfMultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
             for (int i = 0; i < mList.size(); i++) {
                 AdItemData itemBody = mList.get(i);
                 if (itemBody != null && itemBody instanceof LfNewsItemBean) {
-                    LfNewsItemBean bean = (LfNewsItemBean) itemBody;
-                    return bean;
+                    return (LfNewsItemBean) itemBody;
                 }
             }
         }
@@ -421,8 +418,7 @@ public class LfMultiTypeAdapter extends RecyclerView.Adapter<CommItemHolder> {
             for (int i = 0; i < mList.size(); i++) {
                 AdItemData itemBody = mList.get(i);
                 if (itemBody != null && itemBody instanceof LfWeatherVideoItemBean) {
-                    LfWeatherVideoItemBean bean = (LfWeatherVideoItemBean) itemBody;
-                    return bean;
+                    return (LfWeatherVideoItemBean) itemBody;
                 }
             }
         }

@@ -33,8 +33,7 @@ public class LfVideo24HourAdapter  extends CommAdapter {
     @Override
     public CommItemHolder onCreateBaseViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lf_view_video_today_day, parent, false);
-        CommItemHolder holder = new LfHours24ItemHolderNew(view);
-        return holder;
+        return new LfHours24ItemHolderNew(view);
     }
 
     @Override

@@ -36,8 +36,7 @@ public class LfVideo45DayAdapter  extends CommAdapter {
     @Override
     public CommItemHolder onCreateBaseViewHolder(@NonNull @NotNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.lf_view_video_45day_day, parent, false);
-        CommItemHolder holder = new LfDay45ItemHolderNew(view,mFromHome);
-        return holder;
+        return new LfDay45ItemHolderNew(view,mFromHome);
     }
 
     @Override

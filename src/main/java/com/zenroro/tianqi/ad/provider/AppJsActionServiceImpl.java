@@ -273,8 +273,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
         try {
             String text = GsonHelper.getInstance().toJson(globalEntity);
             JSONObject jsonObject = new JSONObject(text);
-            String data = jsonObject.getString(param);
-            return data;
+            return jsonObject.getString(param);
         } catch (JSONException e) {
             return "";
         }
@@ -287,8 +286,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
         try {
             String text = GsonHelper.getInstance().toJson(switchEntity);
             JSONObject jsonObject = new JSONObject(text);
-            String data = jsonObject.getString(param);
-            return data;
+            return jsonObject.getString(param);
         } catch (JSONException e) {
             return "";
         }
