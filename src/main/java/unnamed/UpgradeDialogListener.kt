@@ -11,11 +11,11 @@ interface UpgradeDialogListener {
 
     fun onStatitsData(closeClicked: Boolean, clickBtnFlag: String?, updateSuccessTime: String?) {}
 
-    fun onSuccess(arg1: String?) {}
+    fun onSuccess(apkPath: String?) {}
 
     fun onProgress(progressPrecent: Long, totalSize: Long) {}
 
     fun onFailed(arg1: String?, arg2: String?) {}
 
-    fun onCheckUpgradeFail(arg1: Int, arg2: String?) {}
+    fun onCheckUpgradeFail(errorCode: Int, errorMsg: String?) {}
 }

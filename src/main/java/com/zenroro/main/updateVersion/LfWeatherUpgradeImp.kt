@@ -80,7 +80,7 @@ class LfWeatherUpgradeImp {
 
             // The dialog is dismissed and the status set only when a dialog exists and is showing.
             // If none is visible, success changes nothing here.
-            override fun onSuccess(arg1: String?) {
+            override fun onSuccess(apkPath: String?) {
                 val instance = LfWeatherUpgradeDialogHelper.getInstance()
                 val dialog = instance.dialog
                 if (dialog != null && dialog.isShowing) {
@@ -103,7 +103,7 @@ class LfWeatherUpgradeImp {
 
             }
 
-            override fun onCheckUpgradeFail(arg1: Int, arg2: String?) {
+            override fun onCheckUpgradeFail(errorCode: Int, errorMsg: String?) {
 
             }
 
