@@ -97,22 +97,8 @@ class LfFortyFiveChartView  @JvmOverloads constructor(
                 minTemp.clear()
                 list.indices.forEach {
                     val dateItemView = binding.layoutBottomDate.getChildAt(it)
-                    val entity = list[it]
-                    setData(dateItemView, entity, it)
-                    maxTemp.add(entity.temp?.max?.roundToInt() ?: 0)
-                    minTemp.add(entity.temp?.min?.roundToInt() ?: 0)
-                    if (entity.isToday) {
-                        today = it
-                    }
-                    dateItemView.setOnClickListener { v ->
-                        Tracker.onClick(v)
-                        if (ClickGuard.isFastClick()) {
-                            return@setOnClickListener
-                        }
-                        val cityName = CurrentCityTracker.getInstance().cityName
-                        val cityCode = CurrentCityTracker.getInstance().cityCode
-                        DayInfoNavigator.navigate(cityName, cityCode, entity.dateStr)
-                    }
+                    setData(dateItemView, list[it], it)
+                    addToChart(dateItemView, list[it], it)
                 }
             } else {
                 binding.layoutBottomDate.removeAllViews()
@@ -222,26 +208,34 @@ class LfFortyFiveChartView  @JvmOverloads constructor(
 
             view.layoutParams = layoutParams
             binding.layoutBottomDate.addView(view)
-            maxTemp.add(entity.temp?.max?.roundToInt() ?: 0)
-            minTemp.add(entity.temp?.min?.roundToInt() ?: 0)
-            if (entity.isToday) {
-                // Keeps the last entry flagged as today; if none is flagged, the previous value
-                // stays.
-                today = index
+            addToChart(view, entity, index)
+        }
+    }
+
+    /**
+     * Adds a column's rounded max and min temperatures to the chart series, marks today, and
+     * opens that day's detail page when the column is tapped.
+     */
+    private fun addToChart(view: View, entity: D45WeatherX, index: Int) {
+        maxTemp.add(entity.temp?.max?.roundToInt() ?: 0)
+        minTemp.add(entity.temp?.min?.roundToInt() ?: 0)
+        if (entity.isToday) {
+            // Keeps the last entry flagged as today; if none is flagged, the previous value
+            // stays.
+            today = index
+        }
+
+        view.setOnClickListener {
+            Tracker.onClick(it)
+            // Rapid repeat taps are ignored, so only one day-detail navigation starts.
+            if (ClickGuard.isFastClick()) {
+                return@setOnClickListener
             }
 
-            view.setOnClickListener {
-                Tracker.onClick(it)
-                // Rapid repeat taps are ignored, so only one day-detail navigation starts.
-                if (ClickGuard.isFastClick()) {
-                    return@setOnClickListener
-                }
+            val cityName = CurrentCityTracker.getInstance().cityName
 
-                val cityName = CurrentCityTracker.getInstance().cityName
-
-                val cityCode = CurrentCityTracker.getInstance().cityCode
-                DayInfoNavigator.navigate(cityName,cityCode,entity.dateStr)
-            }
+            val cityCode = CurrentCityTracker.getInstance().cityCode
+            DayInfoNavigator.navigate(cityName,cityCode,entity.dateStr)
         }
     }
 
