@@ -1,9 +1,10 @@
 package com.component.modifycity.ad
 
 import android.app.Activity
-import android.app.Application
-import android.os.Bundle
 import android.text.TextUtils
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import kotlin.jvm.JvmStatic
 
@@ -21,24 +22,6 @@ class XtTabInsertAdHelper private constructor() {
     var mActivity: Activity? = null
 
     private var mDialog: AdDialog? = null
-
-    private var mLifecycleRegistered = false
-
-    private val mLifecycleCallbacks = object : Application.ActivityLifecycleCallbacks {
-        override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
-        override fun onActivityStarted(activity: Activity) {}
-        override fun onActivityResumed(activity: Activity) {}
-        override fun onActivityPaused(activity: Activity) {}
-        override fun onActivityStopped(activity: Activity) {}
-        override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-        override fun onActivityDestroyed(activity: Activity) {
-            if (activity === mActivity) {
-                closeAd()
-                mDialog = null
-                mActivity = null
-            }
-        }
-    }
 
     /**
      * Dismisses the current dialog if it is showing; dismiss errors are logged and ignored.
@@ -62,10 +45,13 @@ class XtTabInsertAdHelper private constructor() {
         if (mActivity == null) {
             return
         }
-        if (!mLifecycleRegistered) {
-            mActivity!!.application.registerActivityLifecycleCallbacks(mLifecycleCallbacks)
-            mLifecycleRegistered = true
-        }
+        (activity as? LifecycleOwner)?.lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && mActivity === activity) {
+                closeAd()
+                mDialog = null
+                mActivity = null
+            }
+        })
         // Null or empty positions load nothing.
         if (TextUtils.isEmpty(adPosition)) {
             return
