@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.simple.eventbus.EventBus;
 
+import com.zenroro.tianqi.Pages;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -34,24 +35,13 @@ public class ShortPlayFragmentTest {
 
     @Test
     public void listShowsTheServedDramas() throws Exception {
-        File dir = Files.createTempDirectory("shortplay").toFile();
-        new File(dir, "sdk").mkdirs();
-        Files.writeString(new File(dir, "sdk/seriesList").toPath(), "{\"code\":0,\"data\":{\"list\":["
-                + "{\"id\":\"1\",\"title\":\"甲\",\"labels\":\"a,b\",\"update_status\":2,\"episode_num\":3},"
-                + "{\"id\":\"2\",\"title\":\"乙\",\"labels\":\"c\",\"update_status\":1,\"episode_num\":5}]}}");
-        StandInServer server = StandInServer.start(dir);
-        System.setProperty("app.baseUrl.shortplay", server.url());
+        StandInServer server = serveList("{\"id\":\"1\",\"title\":\"甲\",\"labels\":\"a,b\",\"update_status\":2,\"episode_num\":3},"
+                + "{\"id\":\"2\",\"title\":\"乙\",\"labels\":\"c\",\"update_status\":1,\"episode_num\":5}");
         try {
-            Class<Fragment> type = ARouter.getInstance().navigation(ShortPlayService.class).getShortPlayFragment(org.robolectric.RuntimeEnvironment.getApplication());
-            ShortPlayFragment fragment = (ShortPlayFragment) type.newInstance();
-            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+            ShortPlayFragment fragment = attach();
 
             fragment.initCurrentData(0);
-            for (int i = 0; i < 100 && fragment.data.isEmpty(); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            waitForData(fragment);
 
             assertEquals(2, fragment.data.size());
             assertEquals("甲", ((HotPlayOneBean) fragment.data.get(0)).getData().title);
@@ -64,19 +54,11 @@ public class ShortPlayFragmentTest {
 
     @Test
     public void aSinglePlayEndsThePullToRefreshAndAllowsLoadingMore() throws Exception {
-        File dir = Files.createTempDirectory("shortplay").toFile();
-        new File(dir, "sdk").mkdirs();
-        Files.writeString(new File(dir, "sdk/seriesList").toPath(), "{\"code\":0,\"data\":{\"list\":["
-                + "{\"id\":\"1\",\"title\":\"甲\",\"labels\":\"a\",\"update_status\":2,\"episode_num\":3}]}}");
-        StandInServer server = StandInServer.start(dir);
-        System.setProperty("app.baseUrl.shortplay", server.url());
+        StandInServer server = serveList("{\"id\":\"1\",\"title\":\"甲\",\"labels\":\"a\",\"update_status\":2,\"episode_num\":3}");
         try {
             ShortPlayFragment fragment = attach();
             fragment.binding.smartRefreshLayout.autoRefresh();
-            for (int i = 0; i < 100 && fragment.data.isEmpty(); i++) {
-                Thread.sleep(50);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            waitForData(fragment);
 
             assertEquals(1, fragment.adapter.getItemCount());
             assertFalse(fragment.binding.smartRefreshLayout.isRefreshing());
@@ -99,6 +81,22 @@ public class ShortPlayFragmentTest {
             Field history = PlayHistoryManager.class.getDeclaredField("instance");
             history.setAccessible(true);
             history.set(null, null);
+        }
+    }
+
+    /** Starts the stand-in short-play server, its series list holding these plays. */
+    private static StandInServer serveList(String plays) throws Exception {
+        File dir = Files.createTempDirectory("shortplay").toFile();
+        Pages.serve(dir, "sdk/seriesList", "{\"code\":0,\"data\":{\"list\":[" + plays + "]}}");
+        StandInServer server = StandInServer.start(dir);
+        System.setProperty("app.baseUrl.shortplay", server.url());
+        return server;
+    }
+
+    private static void waitForData(ShortPlayFragment fragment) throws InterruptedException {
+        for (int i = 0; i < 100 && fragment.data.isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
         }
     }
 

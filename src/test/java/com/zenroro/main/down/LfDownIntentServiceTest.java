@@ -42,22 +42,9 @@ public class LfDownIntentServiceTest {
         StandInServer server = StandInServer.start(dir);
         try {
             Pages.serve(dir, "apk/weather-2.0.0.apk", "APK");
-            Pages.serve(dir, "upgrade/check", "{\"code\":0,\"data\":{\"versionCode\":2,\"versionName\":\"2.0.0\","
-                    + "\"downloadUrl\":\"" + server.url() + "/apk/weather-2.0.0.apk\"}}");
-            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            ARouter.getInstance().navigation(SettingTabCallBackDelegate.class).checkAppUpdate(activity);
-            Pages.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-            ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-
-            Application app = RuntimeEnvironment.getApplication();
-            Intent started;
-            do {
-                started = shadowOf(app).getNextStartedService();
-            } while (!LfDownIntentService.class.getName().equals(started.getComponent().getClassName()));
-            Robolectric.buildService(LfDownIntentService.class, started).create().startCommand(0, 1);
+            Application app = acceptUpgradeAndStartDownload(dir, server);
             Intent[] install = new Intent[1];
-            Pages.waitFor(() -> (install[0] = shadowOf(app).getNextStartedActivity()) != null
-                    && Intent.ACTION_VIEW.equals(install[0].getAction()));
+            waitForInstall(app, install);
 
             File apk = new File(app.getExternalFilesDir("Download"), "weather-2.0.0.apk");
             assertEquals("APK", new String(Files.readAllBytes(apk.toPath())));
@@ -75,25 +62,36 @@ public class LfDownIntentServiceTest {
         File dir = tmp.newFolder();
         StandInServer server = StandInServer.start(dir);
         try {
-            Pages.serve(dir, "upgrade/check", "{\"code\":0,\"data\":{\"versionCode\":2,\"versionName\":\"2.0.0\","
-                    + "\"downloadUrl\":\"" + server.url() + "/apk/weather-2.0.0.apk\"}}");
-            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-            ARouter.getInstance().navigation(SettingTabCallBackDelegate.class).checkAppUpdate(activity);
-            Pages.waitFor(() -> ShadowDialog.getLatestDialog() != null);
-            ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
-
-            Application app = RuntimeEnvironment.getApplication();
-            Intent started;
-            do {
-                started = shadowOf(app).getNextStartedService();
-            } while (!LfDownIntentService.class.getName().equals(started.getComponent().getClassName()));
-            Robolectric.buildService(LfDownIntentService.class, started).create().startCommand(0, 1);
+            Application app = acceptUpgradeAndStartDownload(dir, server);
             Pages.waitFor(() -> server.requests.contains("GET /apk/weather-2.0.0.apk"));
             Intent[] install = new Intent[1];
-            assertFalse(Pages.waitFor(() -> (install[0] = shadowOf(app).getNextStartedActivity()) != null
-                    && Intent.ACTION_VIEW.equals(install[0].getAction())));
+            assertFalse(waitForInstall(app, install));
         } finally {
             server.stop();
         }
+    }
+
+    /** Offers the upgrade from the stand-in server, accepts it and starts the download service. */
+    private static Application acceptUpgradeAndStartDownload(File dir, StandInServer server) throws Exception {
+        Pages.serve(dir, "upgrade/check", "{\"code\":0,\"data\":{\"versionCode\":2,\"versionName\":\"2.0.0\","
+                + "\"downloadUrl\":\"" + server.url() + "/apk/weather-2.0.0.apk\"}}");
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ARouter.getInstance().navigation(SettingTabCallBackDelegate.class).checkAppUpdate(activity);
+        Pages.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_yes).performClick();
+
+        Application app = RuntimeEnvironment.getApplication();
+        Intent started;
+        do {
+            started = shadowOf(app).getNextStartedService();
+        } while (!LfDownIntentService.class.getName().equals(started.getComponent().getClassName()));
+        Robolectric.buildService(LfDownIntentService.class, started).create().startCommand(0, 1);
+        return app;
+    }
+
+    /** Waits for an install (VIEW) activity to start, keeping it in install[0]. */
+    private static boolean waitForInstall(Application app, Intent[] install) {
+        return Pages.waitFor(() -> (install[0] = shadowOf(app).getNextStartedActivity()) != null
+                && Intent.ACTION_VIEW.equals(install[0].getAction()));
     }
 }

@@ -39,17 +39,7 @@ public class WXEntryActivityTest {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = BaseResp.ErrCode.ERR_OK;
         resp.code = "code-1";
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        String pkg = "com.tencent.mm";
-        Intent intent = new Intent().putExtras(bundle)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", "weixin://sendresp")
-                .putExtra("_mmessage_sdkVersion", 0x27000D00)
-                .putExtra("_mmessage_appPackage", pkg)
-                .putExtra("_mmessage_checksum",
-                        com.tencent.mm.opensdk.channel.a.a.a("weixin://sendresp", 0x27000D00, pkg))
-                .putExtra("_wxapi_command_type", 1);
+        Intent intent = weChatIntent(resp, 1);
         EventBus.getDefault().register(this);
         try {
             WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get();
@@ -72,7 +62,8 @@ public class WXEntryActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    private static Intent weChatIntent(BaseResp resp, int commandType) {
+    /** The intent WeChat starts an entry page with to deliver this answer. */
+    static Intent weChatIntent(BaseResp resp, int commandType) {
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         String pkg = "com.tencent.mm";

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
-import android.os.Bundle;
 
 import com.sun.net.httpserver.HttpServer;
 import com.tencent.mm.opensdk.modelpay.PayResp;
@@ -51,17 +50,7 @@ public class WXPayEntryActivityTest {
         PayResp resp = new PayResp();
         resp.errCode = 0;
         resp.extData = "{\"orderNo\":\"o-1\",\"payRequestCode\":7}";
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        String pkg = "com.tencent.mm";
-        Intent intent = new Intent().putExtras(bundle)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", "weixin://sendresp")
-                .putExtra("_mmessage_sdkVersion", 0x27000D00)
-                .putExtra("_mmessage_appPackage", pkg)
-                .putExtra("_mmessage_checksum",
-                        com.tencent.mm.opensdk.channel.a.a.a("weixin://sendresp", 0x27000D00, pkg))
-                .putExtra("_wxapi_command_type", 5);
+        Intent intent = WXEntryActivityTest.weChatIntent(resp, 5);
         EventBus.getDefault().register(this);
         try {
             Robolectric.buildActivity(WXPayEntryActivity.class, intent).setup();
@@ -89,7 +78,7 @@ public class WXPayEntryActivityTest {
         resp.extData = "{\"orderNo\":\"o-2\",\"payRequestCode\":8}";
         EventBus.getDefault().register(this);
         try {
-            Robolectric.buildActivity(WXPayEntryActivity.class, payIntent(resp)).setup();
+            Robolectric.buildActivity(WXPayEntryActivity.class, WXEntryActivityTest.weChatIntent(resp, 5)).setup();
             ShadowLooper.idleMainLooper();
         } finally {
             EventBus.getDefault().unregister(this);
@@ -97,19 +86,5 @@ public class WXPayEntryActivityTest {
         assertEquals(1, events.size());
         assertFalse(events.get(0).success);
         assertEquals(8, events.get(0).requestCode);
-    }
-
-    private static Intent payIntent(PayResp resp) {
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        String pkg = "com.tencent.mm";
-        return new Intent().putExtras(bundle)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", "weixin://sendresp")
-                .putExtra("_mmessage_sdkVersion", 0x27000D00)
-                .putExtra("_mmessage_appPackage", pkg)
-                .putExtra("_mmessage_checksum",
-                        com.tencent.mm.opensdk.channel.a.a.a("weixin://sendresp", 0x27000D00, pkg))
-                .putExtra("_wxapi_command_type", 5);
     }
 }

@@ -10,6 +10,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.comm.ads.config.OsAdConfigServiceImpl;
 import com.common.webviewservice.ad.OsXiaoManVideoAdService;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,15 +21,22 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class XiaoManVideoAdServiceImplTest {
 
-    @Test
-    public void pageCallbackHearsTheVideoAdLoad() {
+    private Activity activity;
+    private WebView webView;
+    private OsXiaoManVideoAdService service;
+
+    @Before
+    public void setUp() {
         OsAdConfigServiceImpl.parse("{\"positions\":[{\"position\":\"lf_web_video\",\"open\":true,\"ads\":["
                 + "{\"adUnion\":\"youlianghui\",\"adId\":\"v1\",\"requestOrder\":\"serial\",\"adType\":\"template\",\"ecpm\":1}]}]}");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        WebView webView = new WebView(activity);
-        OsXiaoManVideoAdService service = (OsXiaoManVideoAdService) ARouter.getInstance()
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
+        webView = new WebView(activity);
+        service = (OsXiaoManVideoAdService) ARouter.getInstance()
                 .build("/AppMou/webPage/XiaoManVideoAdService").navigation();
+    }
 
+    @Test
+    public void pageCallbackHearsTheVideoAdLoad() {
         service.loadVideoAd(activity, webView, "{\"placeId\":\"p1\"}", "onVideoAd", "http://127.0.0.1/video?placeId=p1", "lf_web_video");
         ShadowLooper.idleMainLooper();
         String js = shadowOf(webView).getLastLoadedUrl();
@@ -42,13 +50,6 @@ public class XiaoManVideoAdServiceImplTest {
     /** A page asking for a video ad with no params still gets the ad's events, without a place id. */
     @Test
     public void videoAdWithEmptyParamsStillCallsThePageBack() {
-        OsAdConfigServiceImpl.parse("{\"positions\":[{\"position\":\"lf_web_video\",\"open\":true,\"ads\":["
-                + "{\"adUnion\":\"youlianghui\",\"adId\":\"v1\",\"requestOrder\":\"serial\",\"adType\":\"template\",\"ecpm\":1}]}]}");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        WebView webView = new WebView(activity);
-        OsXiaoManVideoAdService service = (OsXiaoManVideoAdService) ARouter.getInstance()
-                .build("/AppMou/webPage/XiaoManVideoAdService").navigation();
-
         service.loadVideoAd(activity, webView, "", "onVideoAd", "http://127.0.0.1/video", "lf_web_video");
         ShadowLooper.idleMainLooper();
         String js = shadowOf(webView).getLastLoadedUrl();

@@ -81,19 +81,10 @@ public class LfWeather15DetailFragmentTest {
         Activity main = AppStart.launchToMain(3, "yes");
         EventBus.getDefault().post(new TsHomeTabEvent(1));
         LfWeather15DetailFragment tab = everyday(main);
-        await(() -> day(tab, 0).containsAll(List.of("晴转阴", "20~30°")));
+        await(() -> day(tab, 0).containsAll(List.of("晴转阴", "20~30°", "优")));
         ViewGroup tabs = tab.requireView().findViewById(R.id.weather15_tabs);
         tabs.getChildAt(1).performClick();
         await(() -> day(tab, 1).containsAll(List.of("小雨", "18~28°")) && !day(tab, 1).contains("20~30°"));
-    }
-
-    @Test
-    public void todaysPageShowsItsAirQuality() throws Exception {
-        WeatherData.serve(folder.getRoot(), "101010100", 23, "CLEAR_DAY", 3, "");
-        Activity main = AppStart.launchToMain(3, "yes");
-        EventBus.getDefault().post(new TsHomeTabEvent(1));
-        LfWeather15DetailFragment tab = everyday(main);
-        await(() -> day(tab, 0).containsAll(List.of("20~30°", "优")));
     }
 
     @Test
