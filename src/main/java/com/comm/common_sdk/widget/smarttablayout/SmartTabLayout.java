@@ -1,8 +1,10 @@
 package com.comm.common_sdk.widget.smarttablayout;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -54,6 +56,12 @@ public class SmartTabLayout extends HorizontalScrollView {
                 text = tab.findViewById(mCustomTabTextViewId);
             } else {
                 text = new TextView(getContext());
+                int padding = (int) (16 * getResources().getDisplayMetrics().density);
+                text.setPadding(padding, 0, padding, 0);
+                text.setGravity(Gravity.CENTER);
+                text.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+                text.setTextColor(new ColorStateList(new int[][]{{android.R.attr.state_selected}, {}},
+                        new int[]{getResources().getColor(R.color.button_blue), getResources().getColor(R.color.text_dark)}));
                 tab = text;
             }
             if (text != null) {
