@@ -80,7 +80,12 @@ public class PhoneScreensTest {
                 check(tab[0], root());
             }
             Activity main = AppStart.current;
-            for (String item : new String[]{"字体设置", "桌面插件", "意见反馈", "帮助与反馈", "关于我们", "+ 添加城市"}) {
+            String[][] items = {{"设置", "字体设置"}, {"设置", "桌面插件"}, {"设置", "意见反馈"}, {"设置", "帮助与反馈"},
+                    {"设置", "关于我们"}, {"设置", "隐私设置"}, {"设置", "+ 添加城市"}, {"听天气", "iv_voice_play_setting"},
+                    {"听天气", "反馈"}};
+            for (String[] tabItem : items) {
+                String item = tabItem[1];
+                touch(root(), tabItem[0]);
                 Dialog before = ShadowDialog.getLatestDialog();
                 touch(root(), item);
                 for (int i = 0; i < 30 && AppStart.current == main && ShadowDialog.getLatestDialog() == before; i++) {
