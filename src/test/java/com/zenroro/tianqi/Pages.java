@@ -82,14 +82,16 @@ public class Pages {
     public static TextView shown(View decor, String text) {
         decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         decor.layout(0, 0, 1080, 1920);
-        return find(decor, text);
+        return find(decor, text, false);
     }
 
-    private static TextView find(View view, String text) {
+    /** The shown text view with this text (only one visible on the screen if onScreen); null if none. */
+    static TextView find(View view, String text, boolean onScreen) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return (TextView) view;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
+                && (!onScreen || view.getGlobalVisibleRect(new android.graphics.Rect()))) return (TextView) view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            TextView found = find(((ViewGroup) view).getChildAt(i), text, onScreen);
             if (found != null) return found;
         }
         return null;

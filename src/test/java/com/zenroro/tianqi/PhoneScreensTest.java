@@ -121,19 +121,8 @@ public class PhoneScreensTest {
 
     /** The shown text view with this text, on the screen, else in a list that scrolls to it. */
     private static View find(View root, String text) {
-        View found = find(root, text, true);
-        return found != null ? found : find(root, text, false);
-    }
-
-    private static View find(View view, String text, boolean onScreen) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())
-                && (!onScreen || view.getGlobalVisibleRect(new Rect()))) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), text, onScreen);
-            if (found != null) return found;
-        }
-        return null;
+        View found = Pages.find(root, text, true);
+        return found != null ? found : Pages.find(root, text, false);
     }
 
     /** The view showing this text, once the app shows it (in up to 10 s). */
