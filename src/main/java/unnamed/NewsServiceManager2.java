@@ -67,6 +67,9 @@ public class NewsServiceManager2 {
     }
 
     public String getServerString(Context context, int stringType) {
+        if (getService() == null) {
+            return null;
+        }
        return getService().getServerString(context, stringType);
     }
 
@@ -79,26 +82,44 @@ public class NewsServiceManager2 {
     }
 
     public String getStartupInfo() {
+        if (getService() == null) {
+            return null;
+        }
         return getService().getStartupInfo();
     }
 
     public String getNewsVersion() {
+        if (getService() == null) {
+            return null;
+        }
         return getService().getNewsVersion();
     }
 
     public void setValue(String name, String x) {
+        if (getService() == null) {
+            return;
+        }
         getService().setValue(name, x);
     }
 
     public void setValueWithTag(String string, String x, String y) {
+        if (getService() == null) {
+            return;
+        }
         getService().setValueWithTag(string, x, y);
     }
 
     public void removeItem(String key) {
+        if (getService() == null) {
+            return;
+        }
         getService().removeItem(key);
     }
 
     public void setMode(int mode) {
+        if (getService() == null) {
+            return;
+        }
         getService().setMode(mode);
     }
 

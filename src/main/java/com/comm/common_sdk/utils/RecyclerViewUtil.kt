@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.comm.common_sdk.banner.layoutmanager.OverFlyingLayoutManager
 
 /**
- * Sets a carousel layout manager with itemSpace px between items. autoScrollTime is the carousel's
- * own auto-scroll period; Int.MAX_VALUE leaves scrolling to the caller.
+ * Sets a carousel layout manager with itemSpace px between items. The carousel does not scroll by
+ * itself: callers pass autoScrollTime Int.MAX_VALUE and scroll it from their own handlers.
  */
 fun RecyclerView.setOverFlyingLayoutManager(minScale: Float, itemSpace: Int = 0, autoScrollTime: Int = Int.MAX_VALUE): OverFlyingLayoutManager {
     val manager = OverFlyingLayoutManager(context, minScale)

@@ -1,7 +1,6 @@
 package com.rich.advert.vlion;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -28,7 +27,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.TimeUnit;
 
 /** The 瑞狮 (Evvitra, vlion) network joined to the app's ad positions through the ad library. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,11 +87,9 @@ public class RcEvvitraAdTest {
     }
 
     @Test
-    public void noFillGetsNoAnswerAndFallsThroughToTheNextNetworkAtTheSourceTimeout() {
+    public void noFillFallsThroughToTheNextNetworkWithoutWaitingForTheSourceTimeout() {
         System.setProperty("ad.noFill", "ruishi");
         load("p_rs_fall", source("ruishi", "v2", "serial") + "," + source("youlianghui", "y2", "serial"));
-        assertNull(ShadowDialog.getLatestDialog());
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         closeDialog();
         assertEquals(List.of("success", "exposed", "reward", "close"), events);
     }

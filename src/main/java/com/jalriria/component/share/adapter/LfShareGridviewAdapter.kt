@@ -1,6 +1,7 @@
 package com.jalriria.component.share.adapter
 
 import android.content.Context
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.BaseAdapter
@@ -33,14 +34,19 @@ class LfShareGridviewAdapter(private val mContext: Context, private val mCustomS
     }
 
     /**
-     * convertView must not be null and must already carry a ViewHolder tag, otherwise the cast
-     * fails.
+     * Without a recycled convertView a cell is inflated and carries its ViewHolder as tag.
      */
-    override fun getView(position: Int, convertView: View, parent: ViewGroup): View {
-        val holder = convertView.tag as ViewHolder
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val view = convertView ?: LayoutInflater.from(mContext).inflate(R.layout.lf_item_share_gridview, parent, false).apply {
+            tag = ViewHolder().also {
+                it.mShareIv = findViewById(R.id.share_iv)
+                it.mShareTextTv = findViewById(R.id.share_text_tv)
+            }
+        }
+        val holder = view.tag as ViewHolder
         // getCount returns 0 for a null list, so position is only valid when the list is non-null.
         initData(holder, mCustomShareList!![position])
-        return convertView
+        return view
     }
 
     /**

@@ -67,6 +67,7 @@ class RcEvvitraRewardVideoAd : RcEvvitraBaseAd() {
 
             override fun onAdLoadFailure(adError: EvvitraAdError) { //广告加载失败。
                 RcAdLog.e("RcEvvitraRewardVideoAd", "onAdLoadFailure: $adError")
+                this@RcEvvitraRewardVideoAd.onLoadError(adError.a, adError.b)
             }
 
             override fun onAdLoadSuccess(price: Double) {
@@ -153,8 +154,6 @@ class RcEvvitraRewardVideoAd : RcEvvitraBaseAd() {
                 }
 
             })
-        // Reported right after the load request is issued, before any SDK exposure callback.
-        onAdShowByAppExposure()
     }
 
 
@@ -183,9 +182,10 @@ class RcEvvitraRewardVideoAd : RcEvvitraBaseAd() {
         RcAdLog.e(
             "RcBaseAdEvent", "adInfoModel.isMute =" + adInfoModel?.isMute
         )
-        // Nothing is shown when the cache holds no rewarded video, for example after onDestroy
-        // cleared it or the load never succeeded.
+        // Nothing is shown or reported as exposed when the cache holds no rewarded video, for
+        // example after onDestroy cleared it or the load never succeeded.
         if (adInfoModel1 is EvvitraRewardedVideoAd) {
+            onAdShowByAppExposure()
             RcThreadUtils.runOnUiThread(RcEvvitraRewardVideoShowTask(adInfoModel1))
         }
     }

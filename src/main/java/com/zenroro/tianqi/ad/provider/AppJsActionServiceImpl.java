@@ -50,6 +50,7 @@ import unnamed.GsonHelper;
 import unnamed.StringCodec;
 import unnamed.WeatherDetailNavigator;
 import unnamed.PayResultEvent;
+import unnamed.ServiceManager;
 import unnamed.HeaderBuilder;
 import unnamed.LoginResultEvent;
 
@@ -325,7 +326,7 @@ public class AppJsActionServiceImpl implements OsAppJsActionService {
         JsonObject jsonObject = new JsonObject();
         UserService userService = ARouter.getInstance().navigation(UserService.class);
         if (userService != null) {
-            jsonObject.addProperty("payType", userService.getUserToken(current) + "");
+            jsonObject.addProperty("payType", ServiceManager.getInstance().getPayType(current));
         }
         return jsonObject;
     }

@@ -1,16 +1,21 @@
 package com.jalriria.component.share.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.jalriria.component.share.LfShareServerDelegateImp;
+import com.jalriria.component.share.adapter.LfCustomShare;
+import com.jalriria.component.share.adapter.LfShareGridviewAdapter;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.zalrilor.share.entity.OsShareEntity;
@@ -27,6 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +80,20 @@ public class LfShareActivityTest {
         assertEquals(SHARE_MEDIA.QQ, ShareAction.lastShared.platform);
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.findViewById(R.id.share_weather_clyt).isShown());
+    }
+
+    /** The share grid inflates its cells itself and reuses a recycled one. */
+    @Test
+    public void shareGridShowsACellPerShareKind() {
+        LfCustomShare weixin = new LfCustomShare();
+        weixin.setShareId(1);
+        LfCustomShare qq = new LfCustomShare();
+        qq.setShareId(5);
+        GridView grid = new GridView(RuntimeEnvironment.getApplication());
+        LfShareGridviewAdapter adapter = new LfShareGridviewAdapter(grid.getContext(), List.of(weixin, qq));
+        View cell = adapter.getView(0, null, grid);
+        assertEquals("微信", ((TextView) cell.findViewById(R.id.share_text_tv)).getText().toString());
+        assertSame(cell, adapter.getView(1, cell, grid));
+        assertEquals("QQ", ((TextView) cell.findViewById(R.id.share_text_tv)).getText().toString());
     }
 }

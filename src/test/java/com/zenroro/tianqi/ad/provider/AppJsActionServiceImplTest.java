@@ -23,6 +23,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.simple.eventbus.EventBus;
 
 import unnamed.LoginResultEvent;
+import unnamed.ServiceManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppJsActionServiceImplTest {
@@ -56,6 +57,12 @@ public class AppJsActionServiceImplTest {
         ShadowLooper.idleMainLooper();
         assertEquals("javascript:loginCallback({\"status\":0,\"fromSource\":\"web\"})",
                 shadowOf(page.mCommWebView.getWebview()).getLastEvaluatedJavascript());
+    }
+
+    /** A page asking for the recommended pay type gets the app's pay type, not the user's token. */
+    @Test
+    public void recommendedPayTypeIsTheAppsPayType() {
+        assertEquals(ServiceManager.PAY_TYPE_WECHAT, service.getRecommendPayType(null).get("payType").getAsString());
     }
 
     /** A page asking for a global config key the app does not have gets an empty value. */

@@ -590,14 +590,10 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
         }
 
         LfAirQuality24HoursBean airQuality24HoursBean = mMultiTypeAdapter.get24HoursItemBean();
-        if (airQuality24HoursBean != null) {
+        // If the first hour has no valid AQI, the air quality card is left unfilled; the 501
+        // weather index below is still updated.
+        if (airQuality24HoursBean != null && !(installedHours.size() > 0 && !installedHours.get(0).isAqiValidate())) {
             LfHours72ItemBean hours72ItemBean = new LfHours72ItemBean();
-
-            // If the first hour has no valid AQI, the air quality card is left unfilled. This
-            // return also skips the 501 weather index update below.
-            if (installedHours.size() > 0 && !installedHours.get(0).isAqiValidate()) {
-                return;
-            }
 
             hours72ItemBean.hour24Data = installedHours;
             airQuality24HoursBean.mHours72ItemBean = hours72ItemBean;
