@@ -592,7 +592,7 @@ public class LfWeatherDetailsFragment extends BaseFragment<LfWeatherdetailsPrese
         LfAirQuality24HoursBean airQuality24HoursBean = mMultiTypeAdapter.get24HoursItemBean();
         // If the first hour has no valid AQI, the air quality card is left unfilled; the 501
         // weather index below is still updated.
-        if (airQuality24HoursBean != null && !(installedHours.size() > 0 && !installedHours.get(0).isAqiValidate())) {
+        if (airQuality24HoursBean != null && (installedHours.isEmpty() || installedHours.get(0).isAqiValidate())) {
             LfHours72ItemBean hours72ItemBean = new LfHours72ItemBean();
 
             hours72ItemBean.hour24Data = installedHours;
